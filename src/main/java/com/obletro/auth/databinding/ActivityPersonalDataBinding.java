@@ -1,0 +1,334 @@
+package com.obletro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obletro.auth.R;
+import com.obletro.widget.CustomImageView;
+import com.obletro.widget.title.TitleBar;
+
+/**
+ * Holds all twenty-four views of the activity_personal_data layout that carry an ID. bind requires
+ * every one of them, so removing or renaming any ID in that layout makes binding throw.
+ */
+public final class ActivityPersonalDataBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView dataAccount;
+
+  @NonNull
+  public final LinearLayout dataCompanyNameLinearLayout;
+
+  @NonNull
+  public final TextView dataCompanyNameTextView;
+
+  @NonNull
+  public final TextView dataCompanyNameTitleTextView;
+
+  @NonNull
+  public final CustomImageView dataHeadPortraitImage;
+
+  @NonNull
+  public final LinearLayout dataIdLinearLayout;
+
+  @NonNull
+  public final TextView dataIdTextView;
+
+  @NonNull
+  public final LinearLayout dataNameLinearLayout;
+
+  @NonNull
+  public final TextView dataNameTextView;
+
+  @NonNull
+  public final LinearLayout dataNickLinearLayout;
+
+  @NonNull
+  public final TextView dataNickTextView;
+
+  @NonNull
+  public final TextView dataNickTitleTextView;
+
+  @NonNull
+  public final LinearLayout dataPhoneLinearLayout;
+
+  @NonNull
+  public final TextView dataPhoneTextView;
+
+  @NonNull
+  public final TextView idTitle;
+
+  @NonNull
+  public final LinearLayout intoApproveType;
+
+  @NonNull
+  public final LinearLayout intoPersonageApprove;
+
+  @NonNull
+  public final ImageView isCompanyImageView;
+
+  @NonNull
+  public final TextView isCompanyTextView;
+
+  @NonNull
+  public final ImageView isPersonallyImageView;
+
+  @NonNull
+  public final TextView isPersonallyTextView;
+
+  @NonNull
+  public final TextView nameTitle;
+
+  @NonNull
+  public final TextView phoneTitle;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityPersonalDataBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView dataAccount, @NonNull LinearLayout dataCompanyNameLinearLayout,
+      @NonNull TextView dataCompanyNameTextView, @NonNull TextView dataCompanyNameTitleTextView,
+      @NonNull CustomImageView dataHeadPortraitImage, @NonNull LinearLayout dataIdLinearLayout,
+      @NonNull TextView dataIdTextView, @NonNull LinearLayout dataNameLinearLayout,
+      @NonNull TextView dataNameTextView, @NonNull LinearLayout dataNickLinearLayout,
+      @NonNull TextView dataNickTextView, @NonNull TextView dataNickTitleTextView,
+      @NonNull LinearLayout dataPhoneLinearLayout, @NonNull TextView dataPhoneTextView,
+      @NonNull TextView idTitle, @NonNull LinearLayout intoApproveType,
+      @NonNull LinearLayout intoPersonageApprove, @NonNull ImageView isCompanyImageView,
+      @NonNull TextView isCompanyTextView, @NonNull ImageView isPersonallyImageView,
+      @NonNull TextView isPersonallyTextView, @NonNull TextView nameTitle,
+      @NonNull TextView phoneTitle, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.dataAccount = dataAccount;
+    this.dataCompanyNameLinearLayout = dataCompanyNameLinearLayout;
+    this.dataCompanyNameTextView = dataCompanyNameTextView;
+    this.dataCompanyNameTitleTextView = dataCompanyNameTitleTextView;
+    this.dataHeadPortraitImage = dataHeadPortraitImage;
+    this.dataIdLinearLayout = dataIdLinearLayout;
+    this.dataIdTextView = dataIdTextView;
+    this.dataNameLinearLayout = dataNameLinearLayout;
+    this.dataNameTextView = dataNameTextView;
+    this.dataNickLinearLayout = dataNickLinearLayout;
+    this.dataNickTextView = dataNickTextView;
+    this.dataNickTitleTextView = dataNickTitleTextView;
+    this.dataPhoneLinearLayout = dataPhoneLinearLayout;
+    this.dataPhoneTextView = dataPhoneTextView;
+    this.idTitle = idTitle;
+    this.intoApproveType = intoApproveType;
+    this.intoPersonageApprove = intoPersonageApprove;
+    this.isCompanyImageView = isCompanyImageView;
+    this.isCompanyTextView = isCompanyTextView;
+    this.isPersonallyImageView = isPersonallyImageView;
+    this.isPersonallyTextView = isPersonallyTextView;
+    this.nameTitle = nameTitle;
+    this.phoneTitle = phoneTitle;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPersonalDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPersonalDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false lets parent supply layout params without the view being added
+    // yet; attaching happens below only when requested.
+    View root = inflater.inflate(R.layout.activity_personal_data, parent, false);
+    // parent must not be null here, since addView is called on it without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPersonalDataBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The searches run in field order and the first failure ends the block, so id names only the
+    // earliest missing view even when several are absent.
+    missingId: {
+      id = R.id.dataAccount;
+      TextView dataAccount = ViewBindings.findChildViewById(rootView, id);
+      if (dataAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.dataCompanyNameLinearLayout;
+      LinearLayout dataCompanyNameLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dataCompanyNameLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dataCompanyNameTextView;
+      TextView dataCompanyNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataCompanyNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dataCompanyNameTitleTextView;
+      TextView dataCompanyNameTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataCompanyNameTitleTextView == null) {
+        break missingId;
+      }
+
+      // This lookup returns a CustomImageView; if the layout declares this ID on a different view
+      // class, the assignment fails with a ClassCastException rather than the missing-view error
+      // below.
+      id = R.id.dataHeadPortraitImage;
+      CustomImageView dataHeadPortraitImage = ViewBindings.findChildViewById(rootView, id);
+      if (dataHeadPortraitImage == null) {
+        break missingId;
+      }
+
+      id = R.id.dataIdLinearLayout;
+      LinearLayout dataIdLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dataIdLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dataIdTextView;
+      TextView dataIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dataNameLinearLayout;
+      LinearLayout dataNameLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dataNameLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dataNameTextView;
+      TextView dataNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dataNickLinearLayout;
+      LinearLayout dataNickLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dataNickLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dataNickTextView;
+      TextView dataNickTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataNickTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dataNickTitleTextView;
+      TextView dataNickTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataNickTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dataPhoneLinearLayout;
+      LinearLayout dataPhoneLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dataPhoneLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dataPhoneTextView;
+      TextView dataPhoneTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dataPhoneTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.idTitle;
+      TextView idTitle = ViewBindings.findChildViewById(rootView, id);
+      if (idTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.intoApproveType;
+      LinearLayout intoApproveType = ViewBindings.findChildViewById(rootView, id);
+      if (intoApproveType == null) {
+        break missingId;
+      }
+
+      id = R.id.intoPersonageApprove;
+      LinearLayout intoPersonageApprove = ViewBindings.findChildViewById(rootView, id);
+      if (intoPersonageApprove == null) {
+        break missingId;
+      }
+
+      // The image views here are looked up as plain ImageView, unlike the head portrait above, so
+      // any ImageView subclass in the layout also binds.
+      id = R.id.isCompanyImageView;
+      ImageView isCompanyImageView = ViewBindings.findChildViewById(rootView, id);
+      if (isCompanyImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.isCompanyTextView;
+      TextView isCompanyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (isCompanyTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.isPersonallyImageView;
+      ImageView isPersonallyImageView = ViewBindings.findChildViewById(rootView, id);
+      if (isPersonallyImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.isPersonallyTextView;
+      TextView isPersonallyTextView = ViewBindings.findChildViewById(rootView, id);
+      if (isPersonallyTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTitle;
+      TextView nameTitle = ViewBindings.findChildViewById(rootView, id);
+      if (nameTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneTitle;
+      TextView phoneTitle = ViewBindings.findChildViewById(rootView, id);
+      if (phoneTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // Every view passed here was checked non-null above. The root must be a LinearLayout or the
+      // cast throws.
+      return new ActivityPersonalDataBinding((LinearLayout) rootView, dataAccount,
+          dataCompanyNameLinearLayout, dataCompanyNameTextView, dataCompanyNameTitleTextView,
+          dataHeadPortraitImage, dataIdLinearLayout, dataIdTextView, dataNameLinearLayout,
+          dataNameTextView, dataNickLinearLayout, dataNickTextView, dataNickTitleTextView,
+          dataPhoneLinearLayout, dataPhoneTextView, idTitle, intoApproveType,
+          intoPersonageApprove, isCompanyImageView, isCompanyTextView, isPersonallyImageView,
+          isPersonallyTextView, nameTitle, phoneTitle, titleBar);
+    }
+    // Reached only through a break, never after a successful return, so id always refers to a view
+    // that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

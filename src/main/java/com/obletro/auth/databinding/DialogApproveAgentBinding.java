@@ -1,0 +1,163 @@
+package com.obletro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obletro.auth.R;
+
+/**
+ * Holds the views of dialog_approve_agent; all nine children are required and checked in
+ * declaration order.
+ */
+public final class DialogApproveAgentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView agentIdTextView;
+
+  @NonNull
+  public final TextView agentNameTextView;
+
+  @NonNull
+  public final TextView companyNameTextView;
+
+  @NonNull
+  public final TextView companyNumberTextView;
+
+  @NonNull
+  public final TextView nowApprove;
+
+  @NonNull
+  public final TextView userIdTextView;
+
+  @NonNull
+  public final TextView userNameTextView;
+
+  @NonNull
+  public final TextView userPhoneTextView;
+
+  @NonNull
+  public final TextView waitHint;
+
+  private DialogApproveAgentBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView agentIdTextView, @NonNull TextView agentNameTextView,
+      @NonNull TextView companyNameTextView, @NonNull TextView companyNumberTextView,
+      @NonNull TextView nowApprove, @NonNull TextView userIdTextView,
+      @NonNull TextView userNameTextView, @NonNull TextView userPhoneTextView,
+      @NonNull TextView waitHint) {
+    this.rootView = rootView;
+    this.agentIdTextView = agentIdTextView;
+    this.agentNameTextView = agentNameTextView;
+    this.companyNameTextView = companyNameTextView;
+    this.companyNumberTextView = companyNumberTextView;
+    this.nowApprove = nowApprove;
+    this.userIdTextView = userIdTextView;
+    this.userNameTextView = userNameTextView;
+    this.userPhoneTextView = userPhoneTextView;
+    this.waitHint = waitHint;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogApproveAgentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflate; the caller attaches getRoot().
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogApproveAgentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false keeps the layout root as the returned view while still using the
+    // parent's layout params.
+    View root = inflater.inflate(R.layout.dialog_approve_agent, parent, false);
+    if (attachToParent) {
+      // Throws if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogApproveAgentBinding bind(@NonNull View rootView) {
+    int id;
+    // Any null lookup breaks out with id still set to that view, so the exception names the first
+    // absent one.
+    missingId: {
+      id = R.id_2.agentIdTextView;
+      TextView agentIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (agentIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.agentNameTextView;
+      TextView agentNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (agentNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.companyNameTextView;
+      TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (companyNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.companyNumberTextView;
+      TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
+      if (companyNumberTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.nowApprove;
+      TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
+      if (nowApprove == null) {
+        break missingId;
+      }
+
+      id = R.id_2.userIdTextView;
+      TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.userNameTextView;
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.userPhoneTextView;
+      TextView userPhoneTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userPhoneTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.waitHint;
+      TextView waitHint = ViewBindings.findChildViewById(rootView, id);
+      if (waitHint == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new DialogApproveAgentBinding((LinearLayout) rootView, agentIdTextView,
+          agentNameTextView, companyNameTextView, companyNumberTextView, nowApprove, userIdTextView,
+          userNameTextView, userPhoneTextView, waitHint);
+    }
+    // Reached only when a required view was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,126 @@
+package com.obletro.auth.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obletro.auth.R;
+
+/**
+ * Holds the views of dialog_approve_remit; all six children are required.
+ */
+public final class DialogApproveRemitBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView companyNameTextView;
+
+  @NonNull
+  public final TextView companyNumberTextView;
+
+  @NonNull
+  public final TextView nowApprove;
+
+  @NonNull
+  public final TextView userIdTextView;
+
+  @NonNull
+  public final TextView userNameTextView;
+
+  @NonNull
+  public final TextView waitHint;
+
+  private DialogApproveRemitBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView companyNameTextView, @NonNull TextView companyNumberTextView,
+      @NonNull TextView nowApprove, @NonNull TextView userIdTextView,
+      @NonNull TextView userNameTextView, @NonNull TextView waitHint) {
+    this.rootView = rootView;
+    this.companyNameTextView = companyNameTextView;
+    this.companyNumberTextView = companyNumberTextView;
+    this.nowApprove = nowApprove;
+    this.userIdTextView = userIdTextView;
+    this.userNameTextView = userNameTextView;
+    this.waitHint = waitHint;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogApproveRemitBinding inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflate; the caller attaches getRoot().
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogApproveRemitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params; the layout root is returned and bound.
+    View root = inflater.inflate(R.layout.dialog_approve_remit, parent, false);
+    if (attachToParent) {
+      // Throws if parent is null while attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogApproveRemitBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing view ends the lookups, and its id is the one reported.
+    missingId: {
+      id = R.id_2.companyNameTextView;
+      TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (companyNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.companyNumberTextView;
+      TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
+      if (companyNumberTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.nowApprove;
+      TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
+      if (nowApprove == null) {
+        break missingId;
+      }
+
+      id = R.id_2.userIdTextView;
+      TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userIdTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.userNameTextView;
+      TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (userNameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.waitHint;
+      TextView waitHint = ViewBindings.findChildViewById(rootView, id);
+      if (waitHint == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new DialogApproveRemitBinding((LinearLayout) rootView, companyNameTextView,
+          companyNumberTextView, nowApprove, userIdTextView, userNameTextView, waitHint);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.obletro.client;
+
+/**
+ * Data binding variable ids; _all is 0, and each named variable keeps a fixed number.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int data = 1;
+
+  public static final int order = 2;
+
+  public static final int url = 3;
+
+  public static final int viewModel = 4;
+}

@@ -1,0 +1,8 @@
+package com.obletro.client;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

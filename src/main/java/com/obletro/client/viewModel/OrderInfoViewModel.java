@@ -1,0 +1,168 @@
+package com.obletro.client.viewModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.obletro.client.base.BaseViewModel;
+import com.obletro.client.httpNet.RequestCallBack;
+import com.obletro.client.model.order.ContractStatusBean;
+import com.obletro.client.model.order.OrderInfoBean;
+import com.obletro.client.model.order.OrderModel;
+import com.obletro.client.model.order.OrderPhoneBean;
+import com.obletro.sdk.net.AbstractApiObserver;
+
+/**
+ * Every request except getContractSignStatus acts on the order id stored in orderId, which must be
+ * set before any call; a null value is passed on as it is.
+ */
+public class OrderInfoViewModel extends BaseViewModel {
+    public MutableLiveData<String> orderId = new MutableLiveData<>();
+    public MutableLiveData<OrderInfoBean> orderInfoBean = new MutableLiveData<>();
+    public MutableLiveData<Boolean> acceptOk = new MutableLiveData<>();
+    public MutableLiveData<OrderPhoneBean> shopInfo = new MutableLiveData<>();
+    public MutableLiveData<ContractStatusBean> contractStatus = new MutableLiveData<>();
+
+    public void getOrderInfo() {
+        pageState.setValue(0);
+        OrderModel.getBuyerOrderInfo(orderId.getValue())
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<OrderInfoBean>() {
+                    @Override
+                    protected void succeed(OrderInfoBean o) {
+                        orderInfoBean.setValue(o);
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    public void buyerCancelOrderInfo(String reason) {
+        pageState.setValue(0);
+        OrderModel.buyerCancelOrderInfo(orderId.getValue(), reason)
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<OrderInfoBean>() {
+                    @Override
+                    protected void succeed(OrderInfoBean o) {
+                        // Cancel, receive and accept all replace orderInfoBean with the order the
+                        // server returns, so the detail view refreshes without a second fetch.
+                        orderInfoBean.setValue(o);
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    public void buyerDeleteOrderInfo(RequestCallBack requestCallBack) {
+        pageState.setValue(0);
+        OrderModel.buyerDeleteOrderInfo(orderId.getValue())
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<Object>() {
+                    @Override
+                    protected void succeed(Object o) {
+                        // After a delete there is no order to show, so the caller is told through
+                        // the callback instead of through orderInfoBean.
+                        requestCallBack.callBack();
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    public void buyerReceiveOrderInfo() {
+        pageState.setValue(0);
+        OrderModel.buyerReceiveOrderInfo(orderId.getValue())
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<OrderInfoBean>() {
+                    @Override
+                    protected void succeed(OrderInfoBean o) {
+                        orderInfoBean.setValue(o);
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    public void getMerchPhone(){
+        pageState.setValue(0);
+        OrderModel.getMerchPhone(orderId.getValue())
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<OrderPhoneBean>() {
+                    @Override
+                    protected void succeed(OrderPhoneBean o) {
+                        shopInfo.setValue(o);
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    public void buyerAcceptOrderInfo() {
+        pageState.setValue(0);
+        OrderModel.buyerAcceptOrderInfo(orderId.getValue())
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<OrderInfoBean>() {
+                    @Override
+                    protected void succeed(OrderInfoBean o) {
+                        orderInfoBean.setValue(o);
+                        // acceptOk is only ever set to true, and only after orderInfoBean has been
+                        // updated, so an observer of it sees the new order data.
+                        acceptOk.setValue(true);
+                        pageState.setValue(2);
+                    }
+
+                    @Override
+                    protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
+                        pageState.setValue(1);
+                    }
+                });
+    }
+
+    /**
+     * Takes its id as a parameter instead of using orderId, so it can be asked about a different
+     * id.
+     */
+    public void getContractSignStatus(String id) {
+        pageState.setValue(0);
+        OrderModel.getContractSignStatus(id)
+                .compose(handleResult())
+                .subscribe(new AbstractApiObserver<ContractStatusBean>() {
+                    @Override
+                    protected void succeed(ContractStatusBean contractStatusBean) {
+                        contractStatus.setValue(contractStatusBean);
+                        pageState.setValue(2);
+                    }
+
+                    // Unlike the other handlers, this one leaves msg unchanged, so any message
+                    // shown with state 1 is whatever an earlier failure left there.
+                    @Override
+                    protected void error(int code, String msg) {
+                        pageState.setValue(1);
+                    }
+                });
+    }
+}

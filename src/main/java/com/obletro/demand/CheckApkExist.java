@@ -1,0 +1,26 @@
+/*
+ * Reports whether the package named by facebookPkgName is installed on the device, using the
+ * package manager.
+ */
+package com.obletro.demand;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class CheckApkExist {
+    private static String facebookPkgName = "com.obletro";
+    public static boolean isAppInstalled(Context context) {
+        PackageManager pm = context.getPackageManager();
+        boolean installed = false;
+        try {
+            // Success means the package exists and installed becomes true; NameNotFoundException
+            // is the only way the method returns false.
+            pm.getPackageInfo(facebookPkgName,
+                    PackageManager.GET_ACTIVITIES);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        return installed;
+    }
+}

@@ -1,0 +1,38 @@
+package com.obletro.room.model;
+
+/**
+ * Every field is a boxed type, so null means "not set", and the DAO stores it as SQL NULL.
+ */
+public class SettingsModel {
+    private Integer recordId;
+    private Boolean allowedToPush;
+    /**
+     * The column name isPrivacy comes from this field, while the accessors are named getPrivacy
+     * and setPrivacy.
+     */
+    private Boolean isPrivacy;
+
+    public Boolean getPrivacy() {
+        return isPrivacy;
+    }
+
+    public void setPrivacy(Boolean privacy) {
+        isPrivacy = privacy;
+    }
+
+    public Integer getRecordId() {
+        return recordId;
+    }
+
+    public void setRecordId(Integer recordId) {
+        this.recordId = recordId;
+    }
+
+    public Boolean getAllowedToPush() {
+        return allowedToPush;
+    }
+
+    public void setAllowedToPush(Boolean allowedToPush) {
+        this.allowedToPush = allowedToPush;
+    }
+}

@@ -59,9 +59,9 @@ implements View.OnClickListener
         changStatusIconColor(true);
 
         // 返回键点击事件
-        findViewById(R.id_2.cashier_ll_back).setOnClickListener(this);
+        findViewById(R.id.cashier_ll_back).setOnClickListener(this);
 
-        webView = findViewById(R.id_2.wv_cashier_web_content);
+        webView = findViewById(R.id.wv_cashier_web_content);
         initWebView();
         String orderNo = getIntent().getStringExtra("orderNo");
         String token = getIntent().getStringExtra("token");
@@ -242,7 +242,7 @@ implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.id_2.cashier_ll_back){
+        if(v.getId() == R.id.cashier_ll_back){
             // 返回键点击事件
             goBack();
             finish();

@@ -59,7 +59,7 @@ implements View.OnClickListener
         // 初始化 web 页面
         setContentView(R.layout.activity_cashier_web);
         // 设置标题栏
-        ((TextView)findViewById(R.id_2.cashier_publicTitle)).setText("商户进件");
+        ((TextView)findViewById(R.id.cashier_publicTitle)).setText("商户进件");
         // 修改状态栏颜色
         Window window = this.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -68,9 +68,9 @@ implements View.OnClickListener
         changStatusIconColor(true);
 
         // 返回键点击事件
-        findViewById(R.id_2.cashier_ll_back).setOnClickListener(this);
+        findViewById(R.id.cashier_ll_back).setOnClickListener(this);
 
-        webView = findViewById(R.id_2.wv_cashier_web_content);
+        webView = findViewById(R.id.wv_cashier_web_content);
         initWebView();
         String mctid = getIntent().getStringExtra("mctid");
         String token = getIntent().getStringExtra("token");
@@ -287,7 +287,7 @@ implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if(v.getId() == R.id_2.cashier_ll_back){
+        if(v.getId() == R.id.cashier_ll_back){
             // 返回键点击事件
             goBack();
             finish();

@@ -71,19 +71,19 @@ public final class ActivityArticleBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id, so the exception names only that
     // first one.
     missingId: {
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpage;
+      id = R.id.viewpage;
       ViewPager viewpage = ViewBindings.findChildViewById(rootView, id);
       if (viewpage == null) {
         break missingId;

@@ -86,31 +86,31 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
     // The six lookups run in declared order and the first missing one ends the block, so later ids
     // are never checked in that case.
     missingId: {
-      id = R.id_2.article_detail_date;
+      id = R.id.article_detail_date;
       TextView articleDetailDate = ViewBindings.findChildViewById(rootView, id);
       if (articleDetailDate == null) {
         break missingId;
       }
 
-      id = R.id_2.article_detail_logo;
+      id = R.id.article_detail_logo;
       ImageView articleDetailLogo = ViewBindings.findChildViewById(rootView, id);
       if (articleDetailLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.article_detail_look_num;
+      id = R.id.article_detail_look_num;
       TextView articleDetailLookNum = ViewBindings.findChildViewById(rootView, id);
       if (articleDetailLookNum == null) {
         break missingId;
       }
 
-      id = R.id_2.article_detail_title;
+      id = R.id.article_detail_title;
       TextView articleDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (articleDetailTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.article_detail_web;
+      id = R.id.article_detail_web;
       WebView articleDetailWeb = ViewBindings.findChildViewById(rootView, id);
       if (articleDetailWeb == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
 
       // titleBar is looked up last, so a layout that lacks it and also lacks an earlier view
       // reports the earlier one.
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

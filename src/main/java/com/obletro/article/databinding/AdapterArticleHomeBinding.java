@@ -77,26 +77,26 @@ public final class AdapterArticleHomeBinding implements ViewBinding {
     // Lookups stop at the first absent id; the order here fixes which id the exception reports
     // when several are missing.
     missingId: {
-      id = R.id_2.adapter_article_home_ll;
+      id = R.id.adapter_article_home_ll;
       LinearLayout adapterArticleHomeLl = ViewBindings.findChildViewById(rootView, id);
       if (adapterArticleHomeLl == null) {
         break missingId;
       }
 
-      id = R.id_2.adapter_article_home_more;
+      id = R.id.adapter_article_home_more;
       LinearLayout adapterArticleHomeMore = ViewBindings.findChildViewById(rootView, id);
       if (adapterArticleHomeMore == null) {
         break missingId;
       }
 
       // adapterArticleHomeRv is a child list inside the row and must exist for the row to bind.
-      id = R.id_2.adapter_article_home_rv;
+      id = R.id.adapter_article_home_rv;
       RecyclerView adapterArticleHomeRv = ViewBindings.findChildViewById(rootView, id);
       if (adapterArticleHomeRv == null) {
         break missingId;
       }
 
-      id = R.id_2.adapter_article_home_title;
+      id = R.id.adapter_article_home_title;
       TextView adapterArticleHomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (adapterArticleHomeTitle == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentArticleBinding implements ViewBinding {
     int id;
     // Three lookups in order; the first null breaks out with id still naming it.
     missingId: {
-      id = R.id_2.news_empty;
+      id = R.id.news_empty;
       LinearLayout newsEmpty = ViewBindings.findChildViewById(rootView, id);
       if (newsEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.news_refresh;
+      id = R.id.news_refresh;
       SwipeRefreshLayout newsRefresh = ViewBindings.findChildViewById(rootView, id);
       if (newsRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.news_rv;
+      id = R.id.news_rv;
       RecyclerView newsRv = ViewBindings.findChildViewById(rootView, id);
       if (newsRv == null) {
         break missingId;

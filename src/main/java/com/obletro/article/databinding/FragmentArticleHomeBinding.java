@@ -70,19 +70,19 @@ public final class FragmentArticleHomeBinding implements ViewBinding {
     int id;
     // Lookups run banner, refresh, list; the first missing one is the only one reported.
     missingId: {
-      id = R.id_2.article_home_banner;
+      id = R.id.article_home_banner;
       Banner articleHomeBanner = ViewBindings.findChildViewById(rootView, id);
       if (articleHomeBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.article_home_refresh;
+      id = R.id.article_home_refresh;
       SwipeRefreshLayout articleHomeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (articleHomeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.article_home_rv;
+      id = R.id.article_home_rv;
       RecyclerView articleHomeRv = ViewBindings.findChildViewById(rootView, id);
       if (articleHomeRv == null) {
         break missingId;

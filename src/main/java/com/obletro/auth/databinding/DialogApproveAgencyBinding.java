@@ -101,7 +101,7 @@ public final class DialogApproveAgencyBinding implements ViewBinding {
     // The lookups run in a fixed order and stop at the first missing view, so only one missing id
     // is ever reported even if several are absent.
     missingId: {
-      id = R.id_2.code0;
+      id = R.id.code0;
       // findChildViewById returns the view cast to the declared type; a view of another class
       // under this id fails with ClassCastException, not the missing-view error.
       LinearLayout code0 = ViewBindings.findChildViewById(rootView, id);
@@ -109,55 +109,55 @@ public final class DialogApproveAgencyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.code1;
+      id = R.id.code1;
       LinearLayout code1 = ViewBindings.findChildViewById(rootView, id);
       if (code1 == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNameTextView;
+      id = R.id.companyNameTextView;
       TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNumberTextView;
+      id = R.id.companyNumberTextView;
       TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNumberTextView1;
+      id = R.id.companyNumberTextView1;
       TextView companyNumberTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (companyNumberTextView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.nowApprove;
+      id = R.id.nowApprove;
       TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
       if (nowApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userPhoneTextView;
+      id = R.id.userPhoneTextView;
       TextView userPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.waitHint;
+      id = R.id.waitHint;
       TextView waitHint = ViewBindings.findChildViewById(rootView, id);
       if (waitHint == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class DialogApproveAgentBinding implements ViewBinding {
     // Any null lookup breaks out with id still set to that view, so the exception names the first
     // absent one.
     missingId: {
-      id = R.id_2.agentIdTextView;
+      id = R.id.agentIdTextView;
       TextView agentIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (agentIdTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.agentNameTextView;
+      id = R.id.agentNameTextView;
       TextView agentNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (agentNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNameTextView;
+      id = R.id.companyNameTextView;
       TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNumberTextView;
+      id = R.id.companyNumberTextView;
       TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.nowApprove;
+      id = R.id.nowApprove;
       TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
       if (nowApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userPhoneTextView;
+      id = R.id.userPhoneTextView;
       TextView userPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.waitHint;
+      id = R.id.waitHint;
       TextView waitHint = ViewBindings.findChildViewById(rootView, id);
       if (waitHint == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogApproveHintDataBinding implements ViewBinding {
   public static DialogApproveHintDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.nowApprove;
+      id = R.id.nowApprove;
       TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
       if (nowApprove == null) {
         break missingId;

@@ -85,43 +85,43 @@ public final class DialogApproveLegalBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, leaving id set to that view for the message.
     missingId: {
-      id = R.id_2.companyNameTextView;
+      id = R.id.companyNameTextView;
       TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNumberTextView;
+      id = R.id.companyNumberTextView;
       TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.nowApprove;
+      id = R.id.nowApprove;
       TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
       if (nowApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userPhoneTextView;
+      id = R.id.userPhoneTextView;
       TextView userPhoneTextView = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.waitHint;
+      id = R.id.waitHint;
       TextView waitHint = ViewBindings.findChildViewById(rootView, id);
       if (waitHint == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class DialogApproveRemitBinding implements ViewBinding {
     int id;
     // The first missing view ends the lookups, and its id is the one reported.
     missingId: {
-      id = R.id_2.companyNameTextView;
+      id = R.id.companyNameTextView;
       TextView companyNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.companyNumberTextView;
+      id = R.id.companyNumberTextView;
       TextView companyNumberTextView = ViewBindings.findChildViewById(rootView, id);
       if (companyNumberTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.nowApprove;
+      id = R.id.nowApprove;
       TextView nowApprove = ViewBindings.findChildViewById(rootView, id);
       if (nowApprove == null) {
         break missingId;
       }
 
-      id = R.id_2.userIdTextView;
+      id = R.id.userIdTextView;
       TextView userIdTextView = ViewBindings.findChildViewById(rootView, id);
       if (userIdTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.userNameTextView;
+      id = R.id.userNameTextView;
       TextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.waitHint;
+      id = R.id.waitHint;
       TextView waitHint = ViewBindings.findChildViewById(rootView, id);
       if (waitHint == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemBankSearchBinding implements ViewBinding {
   public static ItemBankSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.showBankInfo;
+      id = R.id.showBankInfo;
       TextView showBankInfo = ViewBindings.findChildViewById(rootView, id);
       if (showBankInfo == null) {
         break missingId;

@@ -253,7 +253,7 @@ public class BiddingAdapter extends RecyclerView.Adapter<BiddingAdapter.ViewHold
         return list.size();
     }
     /**
-     * Holds the row's views, looked up once per inflated item from R.id_2 ids; bottom0 starts a
+     * Holds the row's views, looked up once per inflated item from R.id ids; bottom0 starts a
      * chat, bottom1 dials, and bottom2 adopts the offer.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -273,20 +273,20 @@ public class BiddingAdapter extends RecyclerView.Adapter<BiddingAdapter.ViewHold
         CheckBox bottom2;
         public ViewHolder(@NonNull View view) {
             super(view);
-            bottom2 = (CheckBox) view.findViewById(R.id_2.bottom2);
-            bottom1 = (Button)view.findViewById(R.id_2.bottom1);
-            bottom0 = (Button)view.findViewById(R.id_2.bottom0);
-            openImage = (TextView)view.findViewById(R.id_2.openImage);
-            image1 = (CustomImageView) view.findViewById(R.id_2.image1);
-            image2 = (ImageView) view.findViewById(R.id_2.image2);
-            image3 = (ImageView) view.findViewById(R.id_2.image3);
-            itemTitle = (TextView) view.findViewById(R.id_2.itemTitle);
-            intoShop = (LinearLayout) view.findViewById(R.id_2.intoShop);
-            itemTextView2 = (TextView) view.findViewById(R.id_2.itemTextView2);
-            itemTextView3 = (TextView) view.findViewById(R.id_2.itemTextView3);
-            itemTextView4 = (TextView) view.findViewById(R.id_2.itemTextView4);
-            itemTextView5 = (TextView) view.findViewById(R.id_2.itemTextView5);
-            itemTextView6 = (TextView) view.findViewById(R.id_2.itemTextView6);
+            bottom2 = (CheckBox) view.findViewById(R.id.bottom2);
+            bottom1 = (Button)view.findViewById(R.id.bottom1);
+            bottom0 = (Button)view.findViewById(R.id.bottom0);
+            openImage = (TextView)view.findViewById(R.id.openImage);
+            image1 = (CustomImageView) view.findViewById(R.id.image1);
+            image2 = (ImageView) view.findViewById(R.id.image2);
+            image3 = (ImageView) view.findViewById(R.id.image3);
+            itemTitle = (TextView) view.findViewById(R.id.itemTitle);
+            intoShop = (LinearLayout) view.findViewById(R.id.intoShop);
+            itemTextView2 = (TextView) view.findViewById(R.id.itemTextView2);
+            itemTextView3 = (TextView) view.findViewById(R.id.itemTextView3);
+            itemTextView4 = (TextView) view.findViewById(R.id.itemTextView4);
+            itemTextView5 = (TextView) view.findViewById(R.id.itemTextView5);
+            itemTextView6 = (TextView) view.findViewById(R.id.itemTextView6);
         }
     }
 }

@@ -149,15 +149,15 @@ public class DemandAdapter extends RecyclerView.Adapter<DemandAdapter.ViewHolder
         LinearLayout itemFatherLinearLayout;
         public ViewHolder(@NonNull View view) {
             super(view);
-            titleTextView = (TextView) view.findViewById(R.id_2.titleTextView);
-            productListTextView = (TextView)view.findViewById(R.id_2.productListTextView);
-            purchaseCountTextView = (TextView)view.findViewById(R.id_2.purchaseCountTextView);
-            expireTimeTextView = (TextView) view.findViewById(R.id_2.expireTimeTextView);
-            offerCountTextView = (TextView) view.findViewById(R.id_2.offerCountTextView);
-            areaTextView = (TextView)view.findViewById(R.id_2.areaTextView);
-            productListCount = (TextView)view.findViewById(R.id_2.productListCount);
-            dateTextView = (TextView)view.findViewById(R.id_2.dateTextView);
-            itemFatherLinearLayout = (LinearLayout)view.findViewById(R.id_2.itemFatherLinearLayout);
+            titleTextView = (TextView) view.findViewById(R.id.titleTextView);
+            productListTextView = (TextView)view.findViewById(R.id.productListTextView);
+            purchaseCountTextView = (TextView)view.findViewById(R.id.purchaseCountTextView);
+            expireTimeTextView = (TextView) view.findViewById(R.id.expireTimeTextView);
+            offerCountTextView = (TextView) view.findViewById(R.id.offerCountTextView);
+            areaTextView = (TextView)view.findViewById(R.id.areaTextView);
+            productListCount = (TextView)view.findViewById(R.id.productListCount);
+            dateTextView = (TextView)view.findViewById(R.id.dateTextView);
+            itemFatherLinearLayout = (LinearLayout)view.findViewById(R.id.itemFatherLinearLayout);
         }
     }
 }

@@ -119,13 +119,13 @@ public class PublishDemandAdapter extends RecyclerView.Adapter<PublishDemandAdap
 
         public ViewHolder(View view) {
             super(view);
-            itemTitle = (TextView) view.findViewById(R.id_2.itemTitle);
-            itemPurchaseCount = (TextView) view.findViewById(R.id_2.itemPurchaseCount);
-            itemUnitValue = (TextView) view.findViewById(R.id_2.itemUnitValue);
-            itemSpecStr = (TextView) view.findViewById(R.id_2.itemSpecStr);
-            itemRemark = (TextView) view.findViewById(R.id_2.itemRemark);
-            deleteImageView = (ImageView) view.findViewById(R.id_2.deleteImageView);
-            editLinearLayout = (LinearLayout) view.findViewById(R.id_2.editLinearLayout);
+            itemTitle = (TextView) view.findViewById(R.id.itemTitle);
+            itemPurchaseCount = (TextView) view.findViewById(R.id.itemPurchaseCount);
+            itemUnitValue = (TextView) view.findViewById(R.id.itemUnitValue);
+            itemSpecStr = (TextView) view.findViewById(R.id.itemSpecStr);
+            itemRemark = (TextView) view.findViewById(R.id.itemRemark);
+            deleteImageView = (ImageView) view.findViewById(R.id.deleteImageView);
+            editLinearLayout = (LinearLayout) view.findViewById(R.id.editLinearLayout);
         }
     }
 

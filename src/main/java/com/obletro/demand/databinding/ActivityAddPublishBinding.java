@@ -100,55 +100,55 @@ public final class ActivityAddPublishBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. When a view is missing, the break leaves
     // id holding the first missing ID for the error message.
     missingId: {
-      id = R.id_2.bottomOk;
+      id = R.id.bottomOk;
       Button bottomOk = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bottomOk == null) {
         break missingId;
       }
 
-      id = R.id_2.feedbackEditText;
+      id = R.id.feedbackEditText;
       EditText feedbackEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (feedbackEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.kindTextView;
+      id = R.id.kindTextView;
       TextView kindTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (kindTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.purchaseCount;
+      id = R.id.purchaseCount;
       EditText purchaseCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (purchaseCount == null) {
         break missingId;
       }
 
-      id = R.id_2.selectKindLinearLayout;
+      id = R.id.selectKindLinearLayout;
       LinearLayout selectKindLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectKindLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectSpecificationLinearLayout;
+      id = R.id.selectSpecificationLinearLayout;
       LinearLayout selectSpecificationLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectSpecificationLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selectUnitTextView;
+      id = R.id.selectUnitTextView;
       TextView selectUnitTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectUnitTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.specificationTextView;
+      id = R.id.specificationTextView;
       TextView specificationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (specificationTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class ActivityBiddingDetailBinding implements ViewBinding {
     // id is updated before every lookup, so after a break it still names the view that was not
     // found.
     missingId: {
-      id = R.id_2.biddingRecyclerView;
+      id = R.id.biddingRecyclerView;
       RecyclerView biddingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (biddingRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.itemPurchaseCount;
+      id = R.id.itemPurchaseCount;
       TextView itemPurchaseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPurchaseCount == null) {
         break missingId;
       }
 
-      id = R.id_2.itemRemark;
+      id = R.id.itemRemark;
       TextView itemRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.itemSpecStr;
+      id = R.id.itemSpecStr;
       TextView itemSpecStr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpecStr == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTitle;
+      id = R.id.itemTitle;
       TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.itemUnitValue;
+      id = R.id.itemUnitValue;
       TextView itemUnitValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemUnitValue == null) {
         break missingId;
       }
 
-      id = R.id_2.noDataLinearLayout;
+      id = R.id.noDataLinearLayout;
       LinearLayout noDataLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView1;
+      id = R.id.textView1;
       TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class ActivityDemandBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null one breaks out with id still set to its ID.
     missingId: {
-      id = R.id_2.collectEditText;
+      id = R.id.collectEditText;
       EditText collectEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (collectEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.collectTextView;
+      id = R.id.collectTextView;
       TextView collectTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (collectTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.demandRecyclerView;
+      id = R.id.demandRecyclerView;
       RecyclerView demandRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (demandRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.demandSwipeRefreshLayout;
+      id = R.id.demandSwipeRefreshLayout;
       SwipeRefreshLayout demandSwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (demandSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.noSearchLinearLayout;
+      id = R.id.noSearchLinearLayout;
       LinearLayout noSearchLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noSearchLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

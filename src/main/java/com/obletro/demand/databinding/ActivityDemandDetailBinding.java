@@ -118,37 +118,37 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
     // id always holds the ID of the view being looked up. A failed lookup breaks out with that ID
     // kept for the error message.
     missingId: {
-      id = R.id_2.areaTextView;
+      id = R.id.areaTextView;
       TextView areaTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (areaTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.detailRecyclerView;
+      id = R.id.detailRecyclerView;
       RecyclerView detailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (detailRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.expireTimeTextView;
+      id = R.id.expireTimeTextView;
       TextView expireTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expireTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.image1;
+      id = R.id.image1;
       ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.id_2.image2;
+      id = R.id.image2;
       ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemFootPrintImageView;
+      id = R.id.itemFootPrintImageView;
       // The found view is cast to CustomImageView. A plain ImageView under this ID would throw
       // ClassCastException, not a missing-view error.
       CustomImageView itemFootPrintImageView = (CustomImageView) ViewBindings.findChildViewById(rootView, id);
@@ -156,43 +156,43 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.onlineTimeTextView;
+      id = R.id.onlineTimeTextView;
       TextView onlineTimeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineTimeTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.overTimeLinearLayout;
+      id = R.id.overTimeLinearLayout;
       LinearLayout overTimeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (overTimeLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recentPurchaseCount;
+      id = R.id.recentPurchaseCount;
       TextView recentPurchaseCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentPurchaseCount == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView1;
+      id = R.id.titleTextView1;
       TextView titleTextView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView1 == null) {
         break missingId;
       }
 
-      id = R.id_2.typeTextView;
+      id = R.id.typeTextView;
       TextView typeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class FragmentEndBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break leaves id naming the first view not
     // found, and that name goes into the error.
     missingId: {
-      id = R.id_2.endRecyclerView;
+      id = R.id.endRecyclerView;
       RecyclerView endRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (endRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.noDataLinearLayout;
+      id = R.id.noDataLinearLayout;
       LinearLayout noDataLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLinearLayout == null) {
         break missingId;

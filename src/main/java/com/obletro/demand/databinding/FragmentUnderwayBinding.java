@@ -74,7 +74,7 @@ public final class FragmentUnderwayBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the missing view for the exception
     // below.
     missingId: {
-      id = R.id_2.noDataLinearLayout;
+      id = R.id.noDataLinearLayout;
       LinearLayout noDataLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLinearLayout == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class FragmentUnderwayBinding implements ViewBinding {
       // between lookups and leaves id unchanged.
       SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.underwayRecyclerView;
+      id = R.id.underwayRecyclerView;
       RecyclerView underwayRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (underwayRecyclerView == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ItemBiddingBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent id; id then holds that view's id
     // for the error message.
     missingId: {
-      id = R.id_2.bottom0;
+      id = R.id.bottom0;
       // findChildViewById searches below rootView and returns null when no view has this id, which
       // is what the null checks catch.
       Button bottom0 = ViewBindings.findChildViewById(rootView, id);
@@ -137,13 +137,13 @@ public final class ItemBiddingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bottom1;
+      id = R.id.bottom1;
       Button bottom1 = ViewBindings.findChildViewById(rootView, id);
       if (bottom1 == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom2;
+      id = R.id.bottom2;
       // Declared as CheckBox although named like the two buttons above; the layout element with
       // this id must be a CheckBox.
       CheckBox bottom2 = ViewBindings.findChildViewById(rootView, id);
@@ -151,67 +151,67 @@ public final class ItemBiddingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.image1;
+      id = R.id.image1;
       CustomImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.id_2.image2;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.id_2.image3;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.id_2.intoShop;
+      id = R.id.intoShop;
       LinearLayout intoShop = ViewBindings.findChildViewById(rootView, id);
       if (intoShop == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView2;
+      id = R.id.itemTextView2;
       TextView itemTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTextView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView3;
+      id = R.id.itemTextView3;
       TextView itemTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (itemTextView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView4;
+      id = R.id.itemTextView4;
       TextView itemTextView4 = ViewBindings.findChildViewById(rootView, id);
       if (itemTextView4 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView5;
+      id = R.id.itemTextView5;
       TextView itemTextView5 = ViewBindings.findChildViewById(rootView, id);
       if (itemTextView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextView6;
+      id = R.id.itemTextView6;
       TextView itemTextView6 = ViewBindings.findChildViewById(rootView, id);
       if (itemTextView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTitle;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.openImage;
+      id = R.id.openImage;
       TextView openImage = ViewBindings.findChildViewById(rootView, id);
       if (openImage == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class ItemDemandBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first missing view; the
     // root cast in between does not touch id.
     missingId: {
-      id = R.id_2.areaTextView;
+      id = R.id.areaTextView;
       TextView areaTextView = ViewBindings.findChildViewById(rootView, id);
       if (areaTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.dateTextView;
+      id = R.id.dateTextView;
       TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.expireTimeTextView;
+      id = R.id.expireTimeTextView;
       TextView expireTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (expireTimeTextView == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ItemDemandBinding implements ViewBinding {
       // requires the layout's top element to be a LinearLayout.
       LinearLayout itemFatherLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.offerCountTextView;
+      id = R.id.offerCountTextView;
       TextView offerCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (offerCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.productListCount;
+      id = R.id.productListCount;
       TextView productListCount = ViewBindings.findChildViewById(rootView, id);
       if (productListCount == null) {
         break missingId;
       }
 
-      id = R.id_2.productListTextView;
+      id = R.id.productListTextView;
       TextView productListTextView = ViewBindings.findChildViewById(rootView, id);
       if (productListTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.purchaseCountTextView;
+      id = R.id.purchaseCountTextView;
       TextView purchaseCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (purchaseCountTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

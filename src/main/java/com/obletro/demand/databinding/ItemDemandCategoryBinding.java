@@ -63,7 +63,7 @@ public final class ItemDemandCategoryBinding implements ViewBinding {
     // With one lookup, a break here always means categoryTextView was not found, and id already
     // holds its id.
     missingId: {
-      id = R.id_2.categoryTextView;
+      id = R.id.categoryTextView;
       TextView categoryTextView = ViewBindings.findChildViewById(rootView, id);
       if (categoryTextView == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ItemDetailBinding implements ViewBinding {
     // Lookups run in order and stop at the first null; id then carries that view's id into the
     // message below.
     missingId: {
-      id = R.id_2.gotoBidding;
+      id = R.id.gotoBidding;
       // gotoBidding is searched for like any child, so unlike a root alias it can be missing and
       // trigger the exception.
       LinearLayout gotoBidding = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.itemOfferCount;
+      id = R.id.itemOfferCount;
       TextView itemOfferCount = ViewBindings.findChildViewById(rootView, id);
       if (itemOfferCount == null) {
         break missingId;
       }
 
-      id = R.id_2.itemPurchaseCount;
+      id = R.id.itemPurchaseCount;
       TextView itemPurchaseCount = ViewBindings.findChildViewById(rootView, id);
       if (itemPurchaseCount == null) {
         break missingId;
       }
 
-      id = R.id_2.itemRemark;
+      id = R.id.itemRemark;
       TextView itemRemark = ViewBindings.findChildViewById(rootView, id);
       if (itemRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.itemSpecStr;
+      id = R.id.itemSpecStr;
       TextView itemSpecStr = ViewBindings.findChildViewById(rootView, id);
       if (itemSpecStr == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTitle;
+      id = R.id.itemTitle;
       TextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.itemUnitValue;
+      id = R.id.itemUnitValue;
       TextView itemUnitValue = ViewBindings.findChildViewById(rootView, id);
       if (itemUnitValue == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemMandatorySpecBinding implements ViewBinding {
     int id;
     // Each id is stored before its lookup, so after a break id names the first missing child.
     missingId: {
-      id = R.id_2.getHigh;
+      id = R.id.getHigh;
       TextView getHigh = ViewBindings.findChildViewById(rootView, id);
       if (getHigh == null) {
         break missingId;
       }
 
-      id = R.id_2.intoSelectHigh;
+      id = R.id.intoSelectHigh;
       LinearLayout intoSelectHigh = ViewBindings.findChildViewById(rootView, id);
       if (intoSelectHigh == null) {
         break missingId;
       }
 
-      id = R.id_2.isShowLinearLayout;
+      id = R.id.isShowLinearLayout;
       LinearLayout isShowLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (isShowLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.itemTextViewTitle;
+      id = R.id.itemTextViewTitle;
       TextView itemTextViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTextViewTitle == null) {
         break missingId;

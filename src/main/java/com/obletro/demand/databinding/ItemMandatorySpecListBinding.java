@@ -71,7 +71,7 @@ public final class ItemMandatorySpecListBinding implements ViewBinding {
       // it never breaks out.
       LinearLayout mandatorySpecListLinearLayout = (LinearLayout) rootView;
 
-      id = R.id_2.mandatorySpecTextView;
+      id = R.id.mandatorySpecTextView;
       // The only child lookup; if it is null, id already holds its id for the error.
       TextView mandatorySpecTextView = ViewBindings.findChildViewById(rootView, id);
       if (mandatorySpecTextView == null) {

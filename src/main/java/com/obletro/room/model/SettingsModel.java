@@ -1,9 +1,14 @@
 package com.obletro.room.model;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Every field is a boxed type, so null means "not set", and the DAO stores it as SQL NULL.
  */
+@Entity(tableName = "db_settings")
 public class SettingsModel {
+    @PrimaryKey(autoGenerate = true)
     private Integer recordId;
     private Boolean allowedToPush;
     /**

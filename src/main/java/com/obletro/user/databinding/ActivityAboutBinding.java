@@ -74,25 +74,25 @@ public final class ActivityAboutBinding implements ViewBinding {
     // Each lookup records its id before checking, so after a break the id names the first missing
     // view.
     missingId: {
-      id = R.id_2.privacyLinearLayout;
+      id = R.id.privacyLinearLayout;
       LinearLayout privacyLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceLinearLayout;
+      id = R.id.serviceLinearLayout;
       LinearLayout serviceLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.version;
+      id = R.id.version;
       TextView version = ViewBindings.findChildViewById(rootView, id);
       if (version == null) {
         break missingId;

@@ -76,31 +76,31 @@ public final class ActivityAccountsSecurityBinding implements ViewBinding {
     // Lookups run in declaration order and the first missing view stops the search and is named in
     // the error.
     missingId: {
-      id = R.id_2.authTextView;
+      id = R.id.authTextView;
       TextView authTextView = ViewBindings.findChildViewById(rootView, id);
       if (authTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.autonymLinearLayout;
+      id = R.id.autonymLinearLayout;
       LinearLayout autonymLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (autonymLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bindingTextView;
+      id = R.id.bindingTextView;
       TextView bindingTextView = ViewBindings.findChildViewById(rootView, id);
       if (bindingTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.wxLinearLayout;
+      id = R.id.wxLinearLayout;
       LinearLayout wxLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (wxLinearLayout == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class ActivityAddressListBindingImpl extends ActivityAddressListBinding {
   static {
     // Maps each child id to its slot in the bindings array; slot 0 is the root, which has no id
     // entry.
-    sViewsWithIds.put(R.id_2.titleBar, 1);
-    sViewsWithIds.put(R.id_2.addressListRecyclerView, 2);
-    sViewsWithIds.put(R.id_2.noneLinearLayout, 3);
-    sViewsWithIds.put(R.id_2.addAddressButton, 4);
+    sViewsWithIds.put(R.id.titleBar, 1);
+    sViewsWithIds.put(R.id.addressListRecyclerView, 2);
+    sViewsWithIds.put(R.id.noneLinearLayout, 3);
+    sViewsWithIds.put(R.id.addAddressButton, 4);
   }
 
   public ActivityAddressListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -75,25 +75,25 @@ public final class ActivityMessageSetBinding implements ViewBinding {
     // id always holds the last lookup tried, so after a break it names the view that was not
     // found.
     missingId: {
-      id = R.id_2.goLinearLayout;
+      id = R.id.goLinearLayout;
       LinearLayout goLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (goLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.goTextView;
+      id = R.id.goTextView;
       TextView goTextView = ViewBindings.findChildViewById(rootView, id);
       if (goTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -30,8 +30,8 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding  {
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots in the bindings array: slot 0 is the root, 1 the title bar, 2 the
         // edit text, giving 3 slots in mapBindings.
-        sViewsWithIds.put(R.id_2.titleBar, 1);
-        sViewsWithIds.put(R.id_2.nicknameEditText, 2);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.nicknameEditText, 2);
     }
     @NonNull
     private final LinearLayout mboundView0;

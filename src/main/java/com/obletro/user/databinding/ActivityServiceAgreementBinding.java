@@ -74,25 +74,25 @@ public final class ActivityServiceAgreementBinding implements ViewBinding {
     int id;
     // id is reassigned before every lookup, so on a break it identifies exactly the missing view.
     missingId: {
-      id = R.id_2.agentUserLinearLayout;
+      id = R.id.agentUserLinearLayout;
       LinearLayout agentUserLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (agentUserLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.contractAgreementLinearLayout;
+      id = R.id.contractAgreementLinearLayout;
       LinearLayout contractAgreementLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (contractAgreementLinearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.userAgreementLinearLayout;
+      id = R.id.userAgreementLinearLayout;
       LinearLayout userAgreementLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (userAgreementLinearLayout == null) {
         break missingId;

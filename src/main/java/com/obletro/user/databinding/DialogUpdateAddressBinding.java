@@ -89,43 +89,43 @@ public final class DialogUpdateAddressBinding implements ViewBinding {
     int id;
     // id holds the id of the lookup just tried, which is what the error reports after a break.
     missingId: {
-      id = R.id_2.addAddressButton;
+      id = R.id.addAddressButton;
       Button addAddressButton = ViewBindings.findChildViewById(rootView, id);
       if (addAddressButton == null) {
         break missingId;
       }
 
-      id = R.id_2.addressEditText;
+      id = R.id.addressEditText;
       EditText addressEditText = ViewBindings.findChildViewById(rootView, id);
       if (addressEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.cityTextView;
+      id = R.id.cityTextView;
       TextView cityTextView = ViewBindings.findChildViewById(rootView, id);
       if (cityTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.closeImageButton;
+      id = R.id.closeImageButton;
       ImageButton closeImageButton = ViewBindings.findChildViewById(rootView, id);
       if (closeImageButton == null) {
         break missingId;
       }
 
-      id = R.id_2.nameEditText;
+      id = R.id.nameEditText;
       EditText nameEditText = ViewBindings.findChildViewById(rootView, id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.phoneEditText;
+      id = R.id.phoneEditText;
       EditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      id = R.id_2.selectLinearLayout;
+      id = R.id.selectLinearLayout;
       LinearLayout selectLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectLinearLayout == null) {
         break missingId;

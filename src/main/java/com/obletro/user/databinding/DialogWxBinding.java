@@ -76,19 +76,19 @@ public final class DialogWxBinding implements ViewBinding {
   public static DialogWxBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.dialogCancel;
+      id = R.id.dialogCancel;
       Button dialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogEnsure;
+      id = R.id.dialogEnsure;
       Button dialogEnsure = ViewBindings.findChildViewById(rootView, id);
       if (dialogEnsure == null) {
         break missingId;
       }
 
-      id = R.id_2.dialogTitle;
+      id = R.id.dialogTitle;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class DialogWxBinding implements ViewBinding {
 
       // The resource id uses the underscored name ll_button while the field is llButton; renaming
       // the id in the layout requires changing this line.
-      id = R.id_2.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.id_2.messageTextView;
+      id = R.id.messageTextView;
       TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;

@@ -1,0 +1,68 @@
+package com.obletro.basic;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.obletro.common.databinding.LayoutToastBinding;
+
+/**
+ * ================================================================
+ *
+ * 封装BaseFragment
+ *
+ * ================================================================
+ * onCreateView inflates the binding from getViewBinding(); once the view exists, initView(Bundle)
+ * sets the page up.
+ */
+public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
+
+    protected VB binding;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = getViewBinding();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(savedInstanceState);
+    }
+
+    /**
+     * 获取视图绑定, e.g. XBinding.inflate(getLayoutInflater())
+     */
+    protected abstract VB getViewBinding();
+
+    /**
+     * 初始化视图, called once the view exists
+     */
+    protected void initView(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 居中显示的自定义 Toast
+     */
+    public void myToast(String msg) {
+        if (msg != null && getContext() != null) {
+            LayoutToastBinding toastBinding = LayoutToastBinding.inflate(LayoutInflater.from(getContext()));
+            toastBinding.toastTextView.setText(msg);
+            Toast toast = new Toast(getContext());
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setView(toastBinding.getRoot());
+            toast.show();
+        }
+    }
+}

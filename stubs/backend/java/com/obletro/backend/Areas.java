@@ -1,0 +1,13 @@
+/*
+ * Part of the backend stand-in: registers the endpoints of each area of the app.
+ */
+package com.obletro.backend;
+
+final class Areas {
+  private Areas() {
+  }
+
+  static void register(Backend backend) {
+    AddressArea.register(backend);
+  }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the NetEase NIM SDK (not served here): transfer state of an attachment.
+ */
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum AttachStatusEnum {
+    def, transferring, transferred, fail
+}

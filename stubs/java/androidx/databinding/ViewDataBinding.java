@@ -287,6 +287,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
   private static void mapBindings(DataBindingComponent bindingComponent, View view,
       Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    mapBindings(bindingComponent, view, bindings, includes, viewsWithIds, isRoot, -1);
+  }
+
+  /** includeOwner: the index of the nearest bound ancestor whose includes are looked for. */
+  private static void mapBindings(DataBindingComponent bindingComponent, View view,
+      Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot,
+      int includeOwner) {
     if (getBinding(view) != null) {
       return;
     }
@@ -311,19 +318,21 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     if (!(view instanceof ViewGroup)) {
       return;
     }
+    if (includes != null && boundIndex >= 0 && boundIndex < bindings.length
+        && includes.layouts[boundIndex] != null) {
+      includeOwner = boundIndex;
+    }
     ViewGroup group = (ViewGroup) view;
-    String[] includedLayouts = includes != null && boundIndex >= 0 && boundIndex < bindings.length
-        ? includes.layouts[boundIndex] : null;
     for (int i = 0; i < group.getChildCount(); i++) {
       View child = group.getChildAt(i);
-      int includeIndex = includedLayouts == null ? -1
-          : findIncludeIndex(child.getTag(), includedLayouts);
+      int includeIndex = includeOwner < 0 ? -1
+          : findIncludeIndex(child.getTag(), includes.layouts[includeOwner]);
       if (includeIndex >= 0) {
-        int index = includes.indexes[boundIndex][includeIndex];
-        int layoutId = includes.layoutIds[boundIndex][includeIndex];
+        int index = includes.indexes[includeOwner][includeIndex];
+        int layoutId = includes.layoutIds[includeOwner][includeIndex];
         bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
       } else {
-        mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+        mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, includeOwner);
       }
     }
   }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.obletro.common.BaseApplication;
 import com.obletro.room.model.SettingsModel;
+import com.obletro.testing.TestBackend;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class SettingsDataRoomTest {
+    @After
+    public void freshDatabaseNextTime() {
+        TestBackend.forgetSettingsDatabase();
+    }
+
     @Test
     public void flagsSurviveReopen() {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();

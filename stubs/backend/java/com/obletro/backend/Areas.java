@@ -8,6 +8,7 @@ final class Areas {
   }
 
   static void register(Backend backend) {
+    LoginArea.register(backend);
     AddressArea.register(backend);
   }
 }

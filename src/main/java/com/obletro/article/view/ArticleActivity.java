@@ -1,5 +1,6 @@
 package com.obletro.article.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.obletro.widget.title.TitleBar;
 
 import java.util.ArrayList;
 
+@Route(path = "/article/ArticleActivity")
 public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
     private ArticleViewModel viewModel;
     private MyPagerAdapter mAdapter;

@@ -10,6 +10,7 @@
  */
 package com.obletro.auth.agency;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -85,6 +86,7 @@ import java.util.ArrayList;
 /**
  * 个体工商户上传营业执照用作认证
  */
+@Route(path = "/auth/AuthAgencyActivity")
 public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBinding> implements ApproveAgencyContract.View, QiNiuUploadContract.View, AgainApproveContract.View {
     /**
      * Tells the license pick apart from the ID-card pick in onActivityResult; the ID-card pick

@@ -9,6 +9,7 @@
  */
 package com.obletro.auth.agent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -81,6 +82,7 @@ import java.util.ArrayList;
 /*
  法人代理人认证
  */
+@Route(path = "/auth/AuthAgentActivity")
 public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding> implements ApproveAgentContract.View, QiNiuUploadContract.View, AgainApproveContract.View {
 
     /**

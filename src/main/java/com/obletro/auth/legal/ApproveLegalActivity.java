@@ -9,6 +9,7 @@
  */
 package com.obletro.auth.legal;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -81,6 +82,7 @@ import java.util.ArrayList;
  * Acts as the view for three presenters (legal submission, Qiniu token, re-approval data) and
  * receives their results through the contract callbacks below.
  */
+@Route(path = "/auth/AuthLegalActivity")
 public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding> implements ApproveLegalContract.View, QiNiuUploadContract.View, AgainApproveContract.View, OnTitleBarListener {
 
     /**

@@ -1,5 +1,6 @@
 package com.obletro.auth.personage;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,6 +52,7 @@ import java.io.IOException;
  * Collects name, ID number and phone for personal authentication. The fields can be filled by ID
  * card OCR, or, when the intent extra type is 1, from earlier submitted data.
  */
+@Route(path = "/auth/AuthPersonageActivity")
 public class AuthPersonageActivity extends BaseActivity<ActivityAuthPersonageBinding>
         implements ApprovePersonageContract.View, AgainApproveContract.View {
     private ApprovePersonagePresenter presenter;

@@ -8,6 +8,7 @@
  */
 package com.obletro.auth.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,7 @@ import com.obletro.sdk.auth.model.PersonallyApproveSuccessBean;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/auth/ApproveManageActivity")
 public class ApproveManageActivity extends BaseActivity<ActivityApproveManageBinding> {
 
     /**

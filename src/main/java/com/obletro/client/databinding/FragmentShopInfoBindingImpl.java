@@ -91,7 +91,7 @@ public class FragmentShopInfoBindingImpl extends FragmentShopInfoBinding {
         boolean variableSet = true;
         // Any other variable id is reported as not set, returning false, so the caller can try
         // elsewhere.
-        if (BR.Data == variableId) {
+        if (BR.data == variableId) {
             setData((com.obletro.client.viewModel.ShopViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentShopInfoBindingImpl extends FragmentShopInfoBinding {
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

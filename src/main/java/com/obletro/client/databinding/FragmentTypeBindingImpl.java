@@ -106,7 +106,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.Data == variableId) {
+        if (BR.data == variableId) {
             setData((com.obletro.client.viewModel.TypeViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class FragmentTypeBindingImpl extends FragmentTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

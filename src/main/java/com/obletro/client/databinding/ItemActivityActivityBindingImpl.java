@@ -90,7 +90,7 @@ public class ItemActivityActivityBindingImpl extends ItemActivityActivityBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.Data == variableId) {
+        if (BR.data == variableId) {
             setData((com.obletro.client.model.activity.ActivityGoodsModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemActivityActivityBindingImpl extends ItemActivityActivityBinding
             // Data has flag 0 here because the item has no observable fields before it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

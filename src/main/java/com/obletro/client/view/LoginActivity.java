@@ -1,5 +1,6 @@
 package com.obletro.client.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +50,7 @@ import java.util.Map;
  * Login screen that offers SMS-code login and WeChat login. It implements WxContract so the WeChat
  * callback can deliver the auth code through requestVxCodeSuccess.
  */
+@Route(path = "/apps/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginViewModel> implements WxContract {
 
     private ActivityLoginBinding binding;

@@ -1,5 +1,6 @@
 package com.obletro.contract.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * Contract list with three status tabs, pull-to-refresh and paged loading of 20 records per page.
  */
+@Route(path = "/contract/ContractActivity")
 public class ContractActivity extends BaseActivity<ActivityContractBinding> implements FragmentContract.View {
 
     private ContractAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -24,6 +25,7 @@ import java.util.List;
 /**
  * 此类用于 增加求购
  */
+@Route(path = "/demand/AddDemandActivity")
 public class AddDemandActivity extends BaseActivity<ActivityAddPublishBinding> {
     /**
      * These request codes tell apart the results returned from kind selection and specification

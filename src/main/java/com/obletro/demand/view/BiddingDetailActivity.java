@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import com.obletro.widget.title.TitleBar;
  * Shows one purchase item and the offers it received, identified by the purchaseNo and
  * purchaseProductNo intent extras.
  */
+@Route(path = "/demand/BiddingDetailActivity")
 public class BiddingDetailActivity extends BaseActivity<ActivityBiddingDetailBinding> {
     private BiddingDetailViewModel viewModel;
     private BiddingAdapter adapter;

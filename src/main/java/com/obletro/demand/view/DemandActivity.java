@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,6 +33,7 @@ import com.obletro.widget.title.TitleBar;
  * Public list of purchases with status "1", searchable by text, loaded five records a page;
  * current is the page to request next.
  */
+@Route(path = "/demand/DemandActivity")
 public class DemandActivity extends BaseActivity<ActivityDemandBinding> {
     private DemandViewModel viewModel;
     private DemandAdapter adapter;

@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.obletro.widget.title.TitleBar;
  * Detail screen for one purchase demand, looked up by the "purchaseNo" intent extra and filled in
  * once the view model delivers the bean.
  */
+@Route(path = "/demandDetail/DemandDetailActivity")
 public class DemandDetailActivity extends BaseActivity<ActivityDemandDetailBinding> {
     private PublishDemandViewModel viewModel;
     private PurchaseDetailBean detailBean;

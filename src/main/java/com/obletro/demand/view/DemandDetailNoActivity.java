@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import com.obletro.widget.title.TitleBar;
  * Detail screen for the user's own demand that did not pass review; the user can delete it or open
  * it for editing.
  */
+@Route(path = "/demand/DemandDetailNoActivity")
 public class DemandDetailNoActivity extends BaseActivity<ActivityDemandDetailNoBinding> {
     private PublishDemandViewModel viewModel;
     private DemandListViewModel demandListViewModel;

@@ -9,6 +9,7 @@
  */
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -48,6 +49,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+@Route(path = "/demand/EditDemandActivity")
 public class EditDemandActivity extends BaseActivity<ActivityPublishDemandBinding> implements RemoveDataContract {
 
     private PublishDemandViewModel viewModel;

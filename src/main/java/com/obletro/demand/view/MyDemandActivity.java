@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Build;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.obletro.widget.dialog.base.BaseDialog;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/demand/MyDemandActivity")
 public class MyDemandActivity extends BaseActivity<ActivityMyDemandBinding> {
 
     private TabLayoutMediator tabLayoutMediator;

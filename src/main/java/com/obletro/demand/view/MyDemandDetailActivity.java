@@ -1,5 +1,6 @@
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.obletro.widget.dialog.base.BaseDialog;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/demand/MyDemandDetailActivity")
 public class MyDemandDetailActivity extends BaseActivity<ActivityMyDemandDetailBinding> {
 
     private String purchaseNo;

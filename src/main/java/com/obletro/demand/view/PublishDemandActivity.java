@@ -8,6 +8,7 @@
  */
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +47,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+@Route(path = "/demand/PublishDemandActivity")
 public class PublishDemandActivity extends BaseActivity<ActivityPublishDemandBinding> implements RemoveDataContract {
 
     private PublishDemandViewModel viewModel;

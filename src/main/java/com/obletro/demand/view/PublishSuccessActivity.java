@@ -4,6 +4,7 @@
  */
 package com.obletro.demand.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,6 +15,7 @@ import com.obletro.demand.databinding.ActivityPublishSuccessBinding;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/demand/PublishSuccessActivity")
 public class PublishSuccessActivity extends BaseActivity<ActivityPublishSuccessBinding> {
     @Override
     protected ActivityPublishSuccessBinding getViewBinding() {

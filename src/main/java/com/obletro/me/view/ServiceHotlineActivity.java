@@ -6,6 +6,7 @@
  */
 package com.obletro.me.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +21,7 @@ import com.obletro.sdk.me.model.ServiceHotlineBean;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/me/ServiceHotlineActivity")
 public class ServiceHotlineActivity extends BaseActivity<ActivityServiceHotlineBinding> {
 
     private ServiceHotlineViewModel viewModel;

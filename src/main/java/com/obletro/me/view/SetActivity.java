@@ -6,6 +6,7 @@
  */
 package com.obletro.me.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,6 +26,7 @@ import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 import com.netease.nim.uikit.api.NimUIKit;
 
+@Route(path = "/me/SetActivity")
 public class SetActivity extends BaseActivity<ActivitySetBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.obletro.user.data;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
  * Screen for the buyer's own profile: it shows account, phone, nickname, gender and avatar, and
  * sends avatar and gender changes through UpAvatarPresenter.
  */
+@Route(path = "/user/ClientPersonalDataActivity")
 public class ClientPersonalDataActivity extends BaseActivity<ActivityDataPersonalBinding>
         implements PersonalDataContract.View, UpAvatarContract.View, QiNiuUploadContract.View {
 

@@ -5,6 +5,7 @@
  */
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.obletro.user.databinding.ActivityAboutBinding;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/user/AboutActivity")
 public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     @Override

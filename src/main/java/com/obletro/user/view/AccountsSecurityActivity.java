@@ -7,6 +7,7 @@
  */
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import com.obletro.widget.dialog.base.BaseDialog;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/user/AccountsSecurityActivity")
 public class AccountsSecurityActivity extends BaseActivity<ActivityAccountsSecurityBinding> {
 
     private AccountsSecurityViewModel viewModel;

@@ -1,5 +1,6 @@
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -39,6 +40,7 @@ import com.obletro.widget.dialog.city.citywhee.CityConfig;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/user/AddressListActivity")
 public class AddressListActivity extends BaseActivity<ActivityAddressListBinding> implements AddressAction {
 
     private DeliveryAddressListData getData;

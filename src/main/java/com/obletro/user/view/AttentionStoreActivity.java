@@ -1,5 +1,6 @@
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,6 +36,7 @@ import java.util.List;
  * Screen listing the shops the buyer follows; supports swipe-to-unfollow on one row and batch
  * unfollow of checked rows in management mode.
  */
+@Route(path = "/user/AttentionStoreActivity")
 public class AttentionStoreActivity extends BaseActivity<ActivityAttentionStoreBinding> implements AttentionAction.View {
     private int current = 1;
     private int size = 10;

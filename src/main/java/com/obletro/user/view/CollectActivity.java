@@ -1,5 +1,6 @@
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +38,7 @@ import java.util.List;
 /**
  * 收藏页面
  */
+@Route(path = "/user/CollectActivity")
 public class CollectActivity extends BaseActivity<ActivityCollectBinding> implements CollectAction.View{
 
     /**

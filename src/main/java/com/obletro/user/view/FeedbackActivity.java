@@ -1,5 +1,6 @@
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -20,6 +21,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * 意见反馈页面
  */
+@Route(path = "/user/FeedbackActivity")
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     private FeedbackViewModel viewModel;

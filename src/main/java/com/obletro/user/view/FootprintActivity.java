@@ -10,6 +10,7 @@
  */
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,6 +46,7 @@ import java.util.List;
 /**
  * 我的足迹视图
  */
+@Route(path = "/user/FootprintActivity")
 public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> implements FootprintAction.View {
 
     private FootprintViewModel footprintViewModel;//我的足迹数据绑定

@@ -5,6 +5,7 @@
  */
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -20,6 +21,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * 个人昵称视图
  */
+@Route(path = "/user/NicknameActivity")
 public class NicknameActivity extends BaseDataBindingActivity<ActivityNicknameBinding> {
 
     private NicknameViewModel viewModel;

@@ -6,6 +6,7 @@
  */
 package com.obletro.user.view;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * 服务协议视图
  */
+@Route(path = "/user/ServiceAgreementActivity")
 public class ServiceAgreementActivity extends BaseActivity<ActivityServiceAgreementBinding> {
 
     /**

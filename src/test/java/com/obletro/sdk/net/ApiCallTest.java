@@ -13,14 +13,13 @@ import com.obletro.sdk.user.model.BaseModel;
 import com.obletro.sdk.user.model.DeliveryAddressData;
 import com.obletro.sdk.user.model.DeliveryAddressListData;
 import com.obletro.sdk.user.model.DeliveryAddressListModel;
+import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
 
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,18 +29,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ApiCallTest {
-    private static Backend backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start();
-        System.setProperty("obletro.baseUrl", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.close();
-    }
+    private final Backend backend = TestBackend.get();
 
     /** Subscribes the way the app's view models do and returns what reached the observer. */
     private static <T> Object[] call(Observable<T> request) {
@@ -90,7 +78,7 @@ public class ApiCallTest {
         assertEquals(AbstractApiObserver.NETWORK_ERROR, unreachable[1]);
         assertEquals(Constant.InternetError, unreachable[2]);
 
-        Constant.getSharedUtils().putString(Constant.accessToken, backend.signIn("13800000001"));
+        Constant.getSharedUtils().putString(Constant.accessToken, backend.signIn("13800000011"));
         BaseModel saved = (BaseModel) call(api.requestBuyerAddressSave(address("13900000002")))[0];
         assertEquals(0, saved.getCode());
 

@@ -1,5 +1,6 @@
 package com.obletro.auth.agency.success;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
  * Shows the result of agency verification: type 1 shows approved details, type 2 shows the failure
  * reason, and anything else shows nothing.
  */
+@Route(path = "/auth/AuthAgencySuccessActivity")
 public class ApproveAgencySuccessActivity extends BaseActivity<ActivityAuthAgencySuccessBinding> implements ApproveAgencySuccessContract.View {
 
     private ApproveAgencySuccessPresenter approveAgencySuccessPresenter;

@@ -1,5 +1,6 @@
 package com.obletro.auth.legal.success;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
 /**
  * 法人认证结果页面
  */
+@Route(path = "/auth/AuthLegalSuccessActivity")
 public class ApproveLegalSuccessActivity extends BaseActivity<ActivityAuthLegalSuccessBinding> implements ApproveAgentSuccessContract.View {
 
     /**

@@ -1,5 +1,6 @@
 package com.obletro.auth.legal.twice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -23,6 +24,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * 法人认证短信验证页面
  */
+@Route(path = "/auth/AuthTwiceActivity")
 public class TwiceApproveActivity extends BaseActivity<ActivityTwiceAuthBinding> implements TwiceApproveContract.View {
 
     /**

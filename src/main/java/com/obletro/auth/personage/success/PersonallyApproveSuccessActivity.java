@@ -9,6 +9,7 @@
  */
 package com.obletro.auth.personage.success;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -43,6 +44,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * desc : 认证成功
  */
+@Route(path = "/auth/AuthPersonallySuccessActivity")
 public class PersonallyApproveSuccessActivity extends BaseActivity<ActivityAuthPersonallySuccessBinding> implements PersonallyApproveSuccessContract.View, PersonalDataContract.View {
 
     /**

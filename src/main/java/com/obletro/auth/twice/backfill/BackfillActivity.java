@@ -6,6 +6,7 @@
  */
 package com.obletro.auth.twice.backfill;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.obletro.widget.dialog.WaitDialog;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/auth/AuthBackfillActivity")
 public class BackfillActivity extends BaseActivity<ActivityBackfillBinding> implements BackfillContract.View {
 
     private BackfillPresenter presenter;

@@ -8,6 +8,7 @@
  */
 package com.obletro.auth.twice.remit;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,6 +34,7 @@ import com.obletro.widget.dialog.WaitDialog;
 import com.obletro.widget.title.OnTitleBarListener;
 import com.obletro.widget.title.TitleBar;
 
+@Route(path = "/auth/AuthRemitActivity")
 public class RemitActivity extends BaseActivity<ActivityRemitBinding> implements RemitContract.View {
 
     private RemitPresenter presenter;

@@ -1,5 +1,6 @@
 package com.obletro.auth.twice.success;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.List;
  * Shows the outcome of the agent's company authentication, either the approved details or the
  * failure reason.
  */
+@Route(path = "/auth/AuthAgentSuccessActivity")
 public class ApproveAgentSuccessActivity extends BaseActivity<ActivityAuthAgentSuccessBinding> implements ApproveAgentSuccessContract.View {
 
     private ApproveAgentSuccessPresenter approveAgencySuccessPresenter;

@@ -1,5 +1,6 @@
 package com.obletro.client.view.demand;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import com.obletro.common.Constant;
 import com.obletro.sdk.user.model.DeliveryAddressData;
 import com.obletro.sdk.user.model.DeliveryAddressListModel;
 import com.obletro.user.dialog.AddDialog;
+import com.obletro.widget.action.OnClickAction;
 import com.obletro.user.utils.Provinces;
 import com.obletro.user.view.AddressListActivity;
 import com.obletro.widget.dialog.base.BaseDialog;
@@ -49,6 +51,7 @@ import java.util.List;
  * Builds one purchase order per shop from a demand. The user sets pay type, credit time, contract
  * and remark for each shop, then submits them all together.
  */
+@Route(path = "/order/CreateDemandOrderActivity")
 public class CreateDemandOrderActivity extends BaseActivity<CreateDemandOrderViewModel> {
 
     private ActivityCreateDemandOrderBinding binding;
@@ -221,9 +224,9 @@ public class CreateDemandOrderActivity extends BaseActivity<CreateDemandOrderVie
     }
 
     private void addAddress() {
-        AddDialog.Builder(this, new AddDialog.AddAddress() {
+        AddDialog.Builder(this, new OnClickAction() {
             @Override
-            public void onClickAdapt(@NotNull View v, @NotNull BaseDialog dialog) {
+            public void onClickListener(@NotNull View v, @NotNull BaseDialog dialog) {
 
                 TextView cityTextView = v.getRootView().findViewById(R.id.cityTextView);
                 EditText nameEditText = v.getRootView().findViewById(R.id.nameEditText);

@@ -1,5 +1,6 @@
 package com.obletro.client.view.goodsInfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,6 +42,7 @@ import com.netease.nim.uikit.myim.data.GoodsAttachment;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/goods/GoodsInfoActivity")
 public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implements GoodsInfoDialog.GoodsInfoListener {
 
     private ActivityGoodsInfoBinding binding;

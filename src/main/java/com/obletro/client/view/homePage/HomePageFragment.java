@@ -43,6 +43,7 @@ import com.obletro.client.view.preferredShop.ShopListActivity;
 import com.obletro.client.view.search.SearchActivity;
 import com.obletro.client.viewModel.HomePageViewModel;
 import com.obletro.client.widget.ItemDecoration;
+import com.obletro.client.widget.listener.ClickListener;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
                     activityGoodsModelList.clear();
                     activityGoodsModelList.addAll(activityGoodsModels);
                     binding.rvHomePageActivity.setAdapter(adapter);
-                    adapter.setClickListener(new HomePageActivityGoodsAdapter.ClickListener() {
+                    adapter.setClickListener(new ClickListener() {
                         @Override
                         public void onItemClick(int position) {
                             GoodsInfoActivity.launch(getActivity(), activityGoodsModels.get(position).getGoodsId() + "", 1);
@@ -224,7 +225,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
 
                 ActivityClassAdapter classAdapter = new ActivityClassAdapter(getContext(), list);
                 binding.rcHomePageType.setAdapter(classAdapter);
-                classAdapter.setListener(new ActivityClassAdapter.ClickListener() {
+                classAdapter.setListener(new ClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         GoodsRequestBean requestBean = viewModel.goodsRequestModel.getValue();
@@ -255,7 +256,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
             LinearLayoutManager keyWordManager = new LinearLayoutManager(getContext());
             keyWordManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.rvKeyWords.setLayoutManager(keyWordManager);
-            keyWordAdapter.setListener(new KeyWordAdapter.ClickListener() {
+            keyWordAdapter.setListener(new ClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     String productName = list.get(position).getProductName();
@@ -438,7 +439,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.rvHomePageGoods.setLayoutManager(staggeredGridLayoutManager);
         binding.rvHomePageGoods.addItemDecoration(new ItemDecoration(12));
-        homePageGoodsAdapter.setListener(new HomePageGoodsAdapter.ClickListener() {
+        homePageGoodsAdapter.setListener(new ClickListener() {
             @Override
             public void onItemClick(int position) {
                 GoodsInfoActivity.launch(getActivity(), goodsModels.get(position).getGoodsId() + "", 1);

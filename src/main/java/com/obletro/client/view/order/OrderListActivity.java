@@ -9,6 +9,7 @@
  */
 package com.obletro.client.view.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -39,6 +40,7 @@ import com.obletro.common.Constant;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/orderList/OrderListActivity")
 public class OrderListActivity extends BaseActivity<OrderListViewModel> {
 
     private ActivityOrderListBinding binding;

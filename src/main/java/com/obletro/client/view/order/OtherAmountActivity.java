@@ -1,5 +1,6 @@
 package com.obletro.client.view.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obletro.client.databinding.ActivityOtherAmountBinding;
 
+@Route(path = "/order/OtherAmountActivity")
 public class OtherAmountActivity extends AppCompatActivity {
 
     private ActivityOtherAmountBinding binding;

@@ -1,5 +1,6 @@
 package com.obletro.client.view.preferredShop;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import java.util.List;
  * @Description: 优选店铺
  */
 
+@Route(path = "/shopList/ShopListActivity")
 public class ShopListActivity extends BaseActivity<ShopListViewModel> {
     private ActivityShopListBinding binding;
     private static Intent intent;

@@ -1,5 +1,6 @@
 package com.obletro.client.view.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.obletro.client.viewModel.GoodsSearchViewModel;
  * @Description: 商品搜索结果列表
  */
 
+@Route(path = "/goodsSearch/GoodsSearchActivity")
 public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel> {
     private ActivityGoodsSearchBinding binding;
 

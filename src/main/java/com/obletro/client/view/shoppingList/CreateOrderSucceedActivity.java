@@ -6,6 +6,7 @@
  */
 package com.obletro.client.view.shoppingList;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obletro.client.databinding.ActivityCreateOrderSucceedBinding;
 import com.obletro.client.view.goodsList.GoodsListActivity;
 
+@Route(path = "/order/CreateOrderSucceedActivity")
 public class CreateOrderSucceedActivity extends AppCompatActivity {
 
     private ActivityCreateOrderSucceedBinding binding;

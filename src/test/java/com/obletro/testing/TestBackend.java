@@ -1,0 +1,43 @@
+package com.obletro.testing;
+
+import com.obletro.backend.Backend;
+import com.obletro.room.SettingsDataRoom;
+
+import java.lang.reflect.Field;
+
+/**
+ * One backend stand-in for the test JVM, and the app's base URL setting pointed at it. Tests sign in
+ * buyers of their own, so their data stay apart.
+ */
+public final class TestBackend {
+    private static Backend backend;
+
+    private TestBackend() {
+    }
+
+    public static synchronized Backend get() {
+        if (backend == null) {
+            try {
+                backend = Backend.start();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            System.setProperty("obletro.baseUrl", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    /**
+     * The settings database is a process-wide singleton; each test's application is a fresh start,
+     * so the next one opens its own file.
+     */
+    public static void forgetSettingsDatabase() {
+        try {
+            Field instance = SettingsDataRoom.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -18,7 +18,7 @@ public class Config {
     /**
      * true: the SMS code is asked for only after the no-sense captcha passes; false: directly.
      */
-    public static boolean isNoSenseCaptcha = false;
+    public static boolean isNoSenseCaptcha = true;
 
     /**
      * 图片访问地址前缀: an uploaded file's key appended to it gives its public address. Taken from

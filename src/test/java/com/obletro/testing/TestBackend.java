@@ -5,6 +5,8 @@ import com.obletro.room.SettingsDataRoom;
 
 import java.lang.reflect.Field;
 
+import org.robolectric.RuntimeEnvironment;
+
 /**
  * One backend stand-in for the test JVM, and the app's base URL setting pointed at it. Tests sign in
  * buyers of their own, so their data stay apart.
@@ -25,6 +27,20 @@ public final class TestBackend {
             System.setProperty("obletro.baseUrl", backend.baseUrl());
         }
         return backend;
+    }
+
+    /**
+     * ARouter keeps the context it was first initialised with for the whole process; each test runs
+     * in a fresh application, which routes must start their screens from.
+     */
+    public static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

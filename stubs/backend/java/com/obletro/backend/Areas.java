@@ -10,5 +10,6 @@ final class Areas {
   static void register(Backend backend) {
     LoginArea.register(backend);
     AddressArea.register(backend);
+    MessageArea.register(backend);
   }
 }

@@ -36,10 +36,27 @@ public final class Backend implements AutoCloseable {
   /** An answer with a failure code, sent as a normal envelope with ok=false. */
   public static final class Fail extends RuntimeException {
     final int code;
+    final Object data;
 
     public Fail(int code, String msg) {
+      this(code, msg, null);
+    }
+
+    public Fail(int code, String msg, Object data) {
       super(msg);
       this.code = code;
+      this.data = data;
+    }
+  }
+
+  /** A successful answer with its own message. */
+  public static final class Reply {
+    final String msg;
+    final Object data;
+
+    public Reply(String msg, Object data) {
+      this.msg = msg;
+      this.data = data;
     }
   }
 
@@ -48,11 +65,13 @@ public final class Backend implements AutoCloseable {
     public final JsonObject body;
     public final JsonObject buyer;
     public final String query;
+    public final String token;
 
-    Call(JsonObject body, JsonObject buyer, String query) {
+    Call(JsonObject body, JsonObject buyer, String query, String token) {
       this.body = body;
       this.buyer = buyer;
       this.query = query;
+      this.token = token;
     }
 
     public String str(String name) {
@@ -66,6 +85,18 @@ public final class Backend implements AutoCloseable {
         return def;
       }
       return Long.parseLong(s);
+    }
+
+    /** A parameter of the query string. */
+    public String param(String name) {
+      if (query != null) {
+        for (String pair : query.split("&")) {
+          if (pair.startsWith(name + "=")) {
+            return pair.substring(name.length() + 1);
+          }
+        }
+      }
+      return null;
     }
 
     public long buyerId() {
@@ -158,8 +189,19 @@ public final class Backend implements AutoCloseable {
     return token;
   }
 
+  /** The SMS code last "sent" to a phone, as the log shows it. */
+  public String lastSmsCode(String phone) {
+    return LoginArea.lastSmsCode(phone);
+  }
+
   public void signOut(String token) {
     tokens.remove(token);
+  }
+
+  /** The token of a request, for the endpoints that end a session. */
+  static String token(HttpExchange exchange) {
+    String auth = exchange.getRequestHeaders().getFirst("Authorization");
+    return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
   }
 
   public static JsonObject find(JsonArray array, String field, Object value) {
@@ -221,11 +263,8 @@ public final class Backend implements AutoCloseable {
         send(exchange, 404, envelope(404, "no such endpoint: " + path, null));
         return;
       }
-      JsonObject buyer = null;
-      String auth = exchange.getRequestHeaders().getFirst("Authorization");
-      if (auth != null && auth.startsWith("Bearer ")) {
-        buyer = tokens.get(auth.substring(7).trim());
-      }
+      String token = token(exchange);
+      JsonObject buyer = token == null ? null : tokens.get(token);
       if (guarded.get(path) && buyer == null) {
         // The app reads the login demand from the envelope's code (client BaseViewModel.handleResult).
         send(exchange, 200, envelope(401, "请先登录", null));
@@ -240,11 +279,13 @@ public final class Backend implements AutoCloseable {
       try {
         Object data;
         synchronized (this) {
-          data = handler.handle(new Call(body, buyer, exchange.getRequestURI().getQuery()));
+          data = handler.handle(new Call(body, buyer, exchange.getRequestURI().getQuery(), token));
         }
-        answer = envelope(0, "操作成功", GSON.toJsonTree(data));
+        answer = data instanceof Reply
+            ? envelope(0, ((Reply) data).msg, GSON.toJsonTree(((Reply) data).data))
+            : envelope(0, "操作成功", GSON.toJsonTree(data));
       } catch (Fail fail) {
-        answer = envelope(fail.code, fail.getMessage(), null);
+        answer = envelope(fail.code, fail.getMessage(), fail.data == null ? null : GSON.toJsonTree(fail.data));
       }
       send(exchange, 200, answer);
     } catch (RuntimeException e) {

@@ -28,6 +28,7 @@ import com.obletro.testing.Wait;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Backend backend = TestBackend.get();
+
+    @Before
+    public void routeFromThisApplication() {
+        TestBackend.routeFromThisApplication();
+    }
 
     @After
     public void freshDatabaseNextTime() {

@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 import com.obletro.backend.Backend;
 import com.obletro.client.R;
 import com.obletro.client.view.homePage.HomePageFragment;
@@ -122,4 +124,22 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), splashThenNext(refused).getComponent().getClassName());
     }
 
+    @Test
+    public void unreadBadgeCountsTheSignedInBuyersUnreadMessages() {
+        String token = backend.signIn("13800000032");
+        long buyerId = Backend.find(backend.list("buyers"), "phone", "13800000032").get("buyerId").getAsLong();
+        for (String[] message : new String[][] {{"announce", "0"}, {"trade", "0"}, {"trade", "1"}}) {
+            JsonObject record = new JsonObject();
+            record.addProperty("buyerId", buyerId);
+            record.addProperty("kind", message[0]);
+            record.addProperty("readFlag", message[1]);
+            backend.list("messages").add(record);
+        }
+        Constant.getSharedUtils().putString(Constant.accessToken, token);
+        Constant.getSharedUtils().putLong(Constant.buyerId, buyerId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView badge = main.findViewById(R.id.viewMessage);
+        Wait.until(badge::isShown);
+        assertEquals("2", badge.getText().toString());
+    }
 }

@@ -204,14 +204,10 @@ public final class Backend implements AutoCloseable {
     return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
   }
 
+  /** The first record whose field holds this value, or null. */
   public static JsonObject find(JsonArray array, String field, Object value) {
-    for (JsonElement e : array) {
-      JsonObject o = e.getAsJsonObject();
-      if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(value))) {
-        return o;
-      }
-    }
-    return null;
+    List<JsonObject> found = where(array, field, value);
+    return found.isEmpty() ? null : found.get(0);
   }
 
   public static List<JsonObject> where(JsonArray array, String field, Object value) {

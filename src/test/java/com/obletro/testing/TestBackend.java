@@ -1,6 +1,8 @@
 package com.obletro.testing;
 
+import com.google.gson.JsonObject;
 import com.obletro.backend.Backend;
+import com.obletro.common.Constant;
 import com.obletro.room.SettingsDataRoom;
 
 import java.lang.reflect.Field;
@@ -55,5 +57,23 @@ public final class TestBackend {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Signs a buyer in with the profile keys the login screen stores, for tests whose job starts
+     * signed in. Returns the buyer's record in the backend.
+     */
+    public static JsonObject signIn(String phone) {
+        String token = get().signIn(phone);
+        JsonObject buyer = Backend.find(get().list("buyers"), "phone", phone);
+        long buyerId = buyer.get("buyerId").getAsLong();
+        Constant.getSharedUtils().putString(Constant.accessToken, token);
+        Constant.getSharedUtils().putString(Constant.userId, buyer.get("userId").getAsString());
+        Constant.getSharedUtils().putString("userId", String.valueOf(buyerId));
+        Constant.getSharedUtils().putLong(Constant.buyerId, buyerId);
+        Constant.getSharedUtils().putString(Constant.account, phone);
+        Constant.getSharedUtils().putString(Constant.phone, phone);
+        Constant.getSharedUtils().putString(Constant.nickName, buyer.get("nickname").getAsString());
+        return buyer;
     }
 }

@@ -119,9 +119,7 @@ public final class Backend implements AutoCloseable {
   public final JsonObject state;
 
   private Backend() throws IOException {
-    try (InputStream in = Backend.class.getResourceAsStream("/seed.json")) {
-      state = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-    }
+    state = read("/seed.json");
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.setExecutor(Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "backend");
@@ -130,6 +128,22 @@ public final class Backend implements AutoCloseable {
     }));
     server.createContext("/", this::serve);
     Areas.register(this);
+  }
+
+  private static JsonObject read(String resource) {
+    try (InputStream in = Backend.class.getResourceAsStream(resource)) {
+      return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+    } catch (IOException e) {
+      throw new IllegalStateException(resource, e);
+    }
+  }
+
+  /** Adds an area's own seed file: its collections' records join those of the same name. */
+  public void seed(String resource) {
+    JsonObject more = read(resource);
+    for (String name : more.keySet()) {
+      list(name).addAll(more.getAsJsonArray(name));
+    }
   }
 
   /** Starts a fresh backend on a free port of 127.0.0.1. */

@@ -54,7 +54,7 @@ public class MessageOrderAdapter extends RecyclerView.Adapter<MessageOrderAdapte
 
         holder.binding.tvOrderState.setText(content.getOrderStatusMessage());
 
-        if (data.get(position).equals("0")){
+        if ("0".equals(data.get(position).getReadFlag())){
             holder.binding.ivRedPoint.setVisibility(View.VISIBLE);
         }else {
             holder.binding.ivRedPoint.setVisibility(View.GONE);

@@ -1,0 +1,182 @@
+package com.obletro.client.view.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.obletro.backend.Backend;
+import com.obletro.client.R;
+import com.obletro.client.view.LoginActivity;
+import com.obletro.client.view.h5.HtmlTextActivity;
+import com.obletro.client.view.main.MainActivity;
+import com.obletro.client.view.order.OrderInfoActivity;
+import com.obletro.testing.TestBackend;
+import com.obletro.testing.Wait;
+
+import cn.jpush.android.api.NotificationMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The Messages tab (announcements, trade records, read all, the badge) and opened push notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private final Backend backend = TestBackend.get();
+
+    @Before
+    public void routeFromThisApplication() {
+        TestBackend.routeFromThisApplication();
+    }
+
+    @After
+    public void freshDatabaseNextTime() {
+        TestBackend.forgetSettingsDatabase();
+    }
+
+    private JsonObject message(long buyerId, String kind, String readFlag, String time) {
+        JsonObject record = new JsonObject();
+        record.addProperty("id", backend.nextId());
+        record.addProperty("buyerId", buyerId);
+        record.addProperty("kind", kind);
+        record.addProperty("readFlag", readFlag);
+        if (kind.equals("announce")) {
+            record.addProperty("title", "公告" + time);
+            record.addProperty("content", "<p>正文" + time + "</p>");
+            record.addProperty("displayMode", "1");
+            record.addProperty("createTime", "2026-03-0" + time + " 08:00:00");
+        } else {
+            JsonObject content = new JsonObject();
+            content.addProperty("orderId", "77" + time);
+            content.addProperty("orderStatusMessage", "商家已发货");
+            content.addProperty("messageCreateTime", "2026-03-0" + time + " 08:00:00");
+            content.addProperty("orderFirstImage", "goods1.png");
+            content.addProperty("name", "山东蔬菜批发");
+            content.addProperty("orderGoodsName", "寿光大白菜");
+            content.addProperty("orderTotalPrice", "36.00");
+            record.add("content", content);
+        }
+        backend.list("messages").add(record);
+        return record;
+    }
+
+    /** The main screen with its Messages tab chosen. */
+    private static ActivityController<MainActivity> messagesTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BottomNavigationView navigation = main.get().findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.navigation_message);
+        return main;
+    }
+
+    private static TextView text(RecyclerView list, int row, int id) {
+        return list.getChildAt(row).findViewById(id);
+    }
+
+    private static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void announcementsNewestFirstAndTheOpenedOneIsRead() {
+        long buyerId = TestBackend.signIn("13911000001").get("buyerId").getAsLong();
+        message(buyerId, "announce", "1", "1");
+        JsonObject newest = message(buyerId, "announce", "0", "2");
+        MainActivity main = messagesTab().get();
+        RecyclerView list = main.findViewById(R.id.rvMessage);
+        TextView systemNum = main.findViewById(R.id.tvSystemNum);
+        Wait.until(() -> list.getChildCount() == 2 && systemNum.isShown());
+        assertEquals("1", systemNum.getText().toString());
+        assertEquals("1", ((TextView) main.findViewById(R.id.viewMessage)).getText().toString());
+        assertEquals("公告2", text(list, 0, R.id.tvMsgName).getText().toString());
+        assertEquals("正文2", text(list, 0, R.id.tvMsgInfo).getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.ivRedPoint).isShown());
+        assertFalse(list.getChildAt(1).findViewById(R.id.ivRedPoint).isShown());
+
+        list.getChildAt(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals(HtmlTextActivity.class.getName(), detail.getComponent().getClassName());
+        HtmlTextActivity page = Robolectric.buildActivity(HtmlTextActivity.class, detail).setup().get();
+        Wait.until(() -> newest.get("readFlag").getAsString().equals("1"));
+        com.obletro.widget.title.TitleBar title = page.findViewById(R.id.titleBar);
+        Wait.until(() -> "公告2".equals(title.getTitle().toString()));
+    }
+
+    @Test
+    public void tradeRecordShowsItsOrderAndOpeningItReadsIt() {
+        long buyerId = TestBackend.signIn("13911000002").get("buyerId").getAsLong();
+        JsonObject unread = message(buyerId, "trade", "0", "3");
+        message(buyerId, "trade", "1", "1");
+        MainActivity main = messagesTab().get();
+        main.findViewById(R.id.btnTrade).performClick();
+        RecyclerView list = main.findViewById(R.id.rvMessage);
+        Wait.until(() -> list.getChildCount() == 2);
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvTradeNum)).getText().toString());
+        assertEquals("寿光大白菜", text(list, 0, R.id.tvOrderGoodsName).getText().toString());
+        assertEquals("36.00", text(list, 0, R.id.tvOrderTotalPrice).getText().toString());
+        assertTrue(list.getChildAt(0).findViewById(R.id.ivRedPoint).isShown());
+        assertFalse(list.getChildAt(1).findViewById(R.id.ivRedPoint).isShown());
+
+        list.getChildAt(0).performClick();
+        Intent order = nextStarted();
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("773", order.getStringExtra("orderId"));
+        Wait.until(() -> unread.get("readFlag").getAsString().equals("1"));
+    }
+
+    @Test
+    public void readAllClearsTheCountsAndSignedOutItAsksForLogin() {
+        long buyerId = TestBackend.signIn("13911000003").get("buyerId").getAsLong();
+        JsonObject announce = message(buyerId, "announce", "0", "1");
+        JsonObject trade = message(buyerId, "trade", "0", "2");
+        MainActivity main = messagesTab().get();
+        TextView badge = main.findViewById(R.id.viewMessage);
+        Wait.until(() -> "2".equals(badge.getText().toString()) && badge.isShown());
+        main.findViewById(R.id.btnReadAll).performClick();
+        Wait.until(() -> !badge.isShown() && !main.findViewById(R.id.tvSystemNum).isShown());
+        assertEquals("1", announce.get("readFlag").getAsString());
+        assertEquals("1", trade.get("readFlag").getAsString());
+
+        com.obletro.common.Constant.getSharedUtils().clear();
+        MainActivity signedOut = messagesTab().get();
+        assertTrue(signedOut.findViewById(R.id.viewNull).isShown());
+        signedOut.findViewById(R.id.btnReadAll).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    private static void openNotification(String extras) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationTitle = "订单通知";
+        message.notificationExtras = extras;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                .addCategory("com.obletro.client").putExtra("event", "opened").putExtra("message", message));
+    }
+
+    @Test
+    public void openedOrderNotificationOpensTheOrderOtherKeysStay() {
+        openNotification("{\"notifyKey\":\"myb_push_buyer_order_send\",\"orderId\":\"8802\"}");
+        Intent order = nextStarted();
+        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("8802", order.getStringExtra("orderId"));
+
+        openNotification("{\"notifyKey\":\"myb_push_buyer_order_due_soon\",\"orderId\":\"8803\"}");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}

@@ -159,8 +159,6 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
 
             @Override
             public void onFinish() {
-                // The intent argument is ignored by launchMain, which always starts MainActivity
-                // with no extras.
                 launchMain(intent);
             }
         }.start();
@@ -180,7 +178,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     }
 
     private void launchMain(Intent intent) {
-        startActivity(new Intent(LaunchActivity.this, MainActivity.class));
+        MainActivity.launch(LaunchActivity.this, intent);
         finish();
     }
 

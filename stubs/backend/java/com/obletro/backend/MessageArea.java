@@ -104,7 +104,10 @@ final class MessageArea {
     return message;
   }
 
-  /** Tells the buyer that an order changed status: a new unread trade record. */
+  /**
+   * Tells the buyer that an order changed status: a new unread trade record. For the order area's
+   * status changes; picUrl is the picture's name as the catalog holds it (goods.picUrl).
+   */
   static JsonObject recordTrade(Backend b, long buyerId, String orderId, String statusMessage, String shopName,
       String goodsName, String picUrl, String totalPrice) {
     JsonObject content = new JsonObject();

@@ -129,8 +129,8 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
      */
     private int index = 0;
     /**
-     * Cert type parsed from the stored company bean when type is 3; dialogWindow uses it to choose
-     * which credit-code row to show.
+     * Cert type parsed from the stored company bean when type is 3, or picked in the type sheet;
+     * dialogWindow uses it to choose which credit-code row to show.
      */
     private int types = 0;
     private AgainApprovePresenter againApprovePresenter;
@@ -341,7 +341,7 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
 
         LinearLayout code0 = dialogView.findViewById(R.id.code0);
         LinearLayout code1 = dialogView.findViewById(R.id.code1);
-        // The row is chosen by types, which only the type-3 branch of onCreate sets: 0 shows code0
+        // The row is chosen by types (the type-3 branch of onCreate or the type sheet): 0 shows code0
         // with inputCompanyNumber, any other value shows code1 with inputCompanyNumber2.
         if (types == 0) {
             //三证合一
@@ -541,18 +541,18 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
             @Override
             public void onClick(String entity, int position) {
                 // Position 0 shows the socialCreditCode row and sets cert type "0"; any other
-                // position shows businessLicense and sets "1", keeping index and dataBean in step.
+                // position shows businessLicense and sets "1", keeping index, types and dataBean in step.
                 if (position == 0) {
                     binding.isSocialCreditCodeText.setText(strings[0]);
                     binding.socialCreditCode.setVisibility(View.VISIBLE);
                     binding.businessLicense.setVisibility(View.GONE);
-                    index = position;
+                    index = types = position;
                     dataBean.setCompanyCertType("0");
                 } else {
                     binding.isSocialCreditCodeText.setText(strings[1]);
                     binding.socialCreditCode.setVisibility(View.GONE);
                     binding.businessLicense.setVisibility(View.VISIBLE);
-                    index = position;
+                    index = types = position;
                     dataBean.setCompanyCertType("1");
                 }
             }

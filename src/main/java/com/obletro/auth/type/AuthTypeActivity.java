@@ -5,6 +5,7 @@
  */
 package com.obletro.auth.type;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.obletro.widget.title.TitleBar;
 /**
  * 认证选择界面
  */
+@Route(path = "/auth/AuthTypeActivity")
 public class AuthTypeActivity extends BaseActivity<ActivityAuthTypeBinding> implements OnTitleBarListener {
 
     @Override

@@ -68,10 +68,9 @@ public class ApproveAgentModel implements ApproveAgentContract.Model {
           }
         }
 
-        // Network errors are not forwarded, so the view gets no callback in that case.
         @Override
         protected void error(int code, String msg) {
-
+          presenter.requestFailure("网络错误");
         }
       });
     

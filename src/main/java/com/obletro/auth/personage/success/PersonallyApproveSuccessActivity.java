@@ -199,10 +199,11 @@ public class PersonallyApproveSuccessActivity extends BaseActivity<ActivityAuthP
                     // payment cases parse their steps, but this case does not, so a value like
                     // "08" falls to the chooser.
                     if ("8".equals(companyApproveBean.getData().getAuthSteps())) {
-                        startActivity(new Intent(this, ApproveLegalSuccessActivity.class));
+                        startActivity(new Intent(this, ApproveLegalSuccessActivity.class).putExtra("type", Integer.parseInt(companyApproveBean.getData().getAuthStatus())));
                     } else if ("2".equals(companyApproveBean.getData().getAuthSteps())) {
                         // 二次认证
                         Intent intent = new Intent(this, TwiceApproveActivity.class);
+                        intent.putExtra("phone", companyApproveBean.getData().getPhone());
                         startActivity(intent);
                     } else if ("0".equals(companyApproveBean.getData().getAuthSteps())) {
                         // 未填写信息

@@ -55,6 +55,10 @@ public class RemitActivity extends BaseActivity<ActivityRemitBinding> implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A missing extra yields null here, which replaces the empty default.
+        remitCompanyName = binding.remitCompanyName;
+        remitAccountName = binding.remitAccountName;
+        remitAccountCode = binding.remitAccountCode;
+        remitAccount = binding.remitAccount;
         companyName = getIntent().getStringExtra("companyName");
         remitCompanyName.setText(companyName);
         presenter = new RemitPresenter(this);

@@ -260,6 +260,10 @@ public final class Backend implements AutoCloseable {
     try {
       String path = exchange.getRequestURI().getPath();
       if ("GET".equals(exchange.getRequestMethod())) {
+        if (path.startsWith("/h5/")) {
+          CashierArea.page(this, exchange);
+          return;
+        }
         Files.get(this, exchange, path);
         return;
       }

@@ -49,6 +49,7 @@ import com.obletro.testing.Wait;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -164,6 +165,33 @@ public class AuthTest {
     }
 
     @Test
+    public void approvalCentreResumesTheAgentRouteAtItsStep() {
+        JsonObject buyer = TestBackend.signIn("13913000006");
+        buyer.addProperty("authType", "3");
+        JsonObject agent = new JsonObject();
+        agent.addProperty("buyerId", buyer.get("buyerId").getAsLong());
+        agent.addProperty("authType", "3");
+        agent.addProperty("authSteps", "4");
+        agent.addProperty("authStatus", "0");
+        agent.addProperty("companyName", "福建闽果供应链有限公司");
+        backend.list("buyerAuths").add(agent);
+        click(approvalCentre(), R.id.intoCompany);
+        assertEquals("福建闽果供应链有限公司", text(Screens.next(RemitActivity.class), R.id.remitCompanyName));
+
+        agent.addProperty("authSteps", "8");
+        agent.addProperty("authStatus", "2");
+        agent.addProperty("authResultMsg", "回填金额错误次数过多");
+        buyer.addProperty("companyAuthStatus", 2);
+        buyer.addProperty("paymentCount", 2);
+        ApproveManageActivity centre = approvalCentre();
+        assertEquals("认证失败", text(centre, R.id.intoCompany));
+        click(centre, R.id.intoCompany);
+        ApproveAgentSuccessActivity result = Screens.next(ApproveAgentSuccessActivity.class);
+        Wait.until(() -> "1、认证失败原因：回填金额错误次数过多".equals(text(result, R.id.errorMessage)));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.personageApproveFailure).getVisibility());
+    }
+
+    @Test
     public void personalApprovalChecksTheFormFailsForAMinorAndPassesOnReApply() {
         String phone = "13913000002";
         TestBackend.signIn(phone);
@@ -227,6 +255,9 @@ public class AuthTest {
         Wait.until(() -> "短信已发送".equals(Screens.toast()));
         assertFalse(twice.findViewById(R.id.getCode).isEnabled());
         assertTrue(text(twice, R.id.getCode).startsWith("重新发送（"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("重新发送", text(twice, R.id.getCode));
+        assertTrue(twice.findViewById(R.id.getCode).isEnabled());
         String code = Backend.find(backend.list("ivsSms"), "phone", "13913000033").get("code").getAsString();
         type(twice, R.id.loginCode, code.equals("000000") ? "111111" : "000000");
         click(twice, R.id.nextButton);

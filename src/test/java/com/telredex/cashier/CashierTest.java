@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.obletro.backend.Backend;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
@@ -29,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The cashier SDK's public calls from a host screen: the payment page of an order, its result codes, back, the merchant page. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,13 +131,26 @@ public class CashierTest {
     }
 
     @Test
-    public void goMerchantOpensTheOnboardingPage() {
+    public void goMerchantOpensTheOnboardingPageWhoseFileInputUsesTheAlbum() {
         JNXiaxiSDK.init("wx-cashier", "7");
         JNXiaxiSDK.goMerchant(host, "M9", "tok3", "老陈 水果", callback);
         JnMechantActivity merchant = Screens.next(JnMechantActivity.class);
         String url = shadowOf((WebView) merchant.findViewById(R.id.wv_cashier_web_content)).getLastLoadedUrl();
         assertEquals("https://dev.pay.example:18081/merchantH5/?mctid=M9&clientId=7&token=tok3"
                 + "&mctName=%E8%80%81%E9%99%88+%E6%B0%B4%E6%9E%9C", url);
+
+        // The page's file input: the album hands back a picture, which goes to the page.
+        WebView web = merchant.findViewById(R.id.wv_cashier_web_content);
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult album = shadowOf(merchant).getNextStartedActivityForResult();
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("shop.jpg", Uri.parse("content://album/7"), "/sdcard/shop.jpg"));
+        shadowOf(merchant).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
+        assertEquals("file:///sdcard/shop.jpg", chosen[0][0].toString());
+
         merchant.findViewById(R.id.cashier_ll_back).performClick();
         assertEquals(List.of("300 EXIT"), calls);
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.obletro.backend.Backend;
+import com.obletro.client.wxapi.WXEntryActivity;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 
@@ -28,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.telredex.cashier.sdkwchat.WXCallbackActivity;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,5 +158,28 @@ public class CashierTest {
 
         merchant.findViewById(R.id.cashier_ll_back).performClick();
         assertEquals(List.of("300 EXIT"), calls);
+    }
+
+    @Test
+    public void weChatsPayOverAnswerEndsTheMiniProgramPayment() {
+        int[] code = {0};
+        WXCallbackActivity.setCallback(c -> code[0] = c);
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "{\"payOver\":true}";
+        resp.transaction = "jnPay";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String content = "weixin://sendresp?appid=" + com.obletro.common.Config.appId;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
+                .putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 638058496)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum",
+                        com.tencent.mm.opensdk.channel.a.a.a(content, 638058496, "com.tencent.mm"));
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        assertEquals(1, code[0]);
+        assertTrue(entry.isFinishing());
     }
 }

@@ -54,11 +54,11 @@ public class RemitActivity extends BaseActivity<ActivityRemitBinding> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A missing extra yields null here, which replaces the empty default.
         remitCompanyName = binding.remitCompanyName;
         remitAccountName = binding.remitAccountName;
         remitAccountCode = binding.remitAccountCode;
         remitAccount = binding.remitAccount;
+        // A missing extra yields null here, which replaces the empty default.
         companyName = getIntent().getStringExtra("companyName");
         remitCompanyName.setText(companyName);
         presenter = new RemitPresenter(this);

@@ -54,6 +54,10 @@ public class RemitActivity extends BaseActivity<ActivityRemitBinding> implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        remitCompanyName = binding.remitCompanyName;
+        remitAccountName = binding.remitAccountName;
+        remitAccountCode = binding.remitAccountCode;
+        remitAccount = binding.remitAccount;
         // A missing extra yields null here, which replaces the empty default.
         companyName = getIntent().getStringExtra("companyName");
         remitCompanyName.setText(companyName);

@@ -11,5 +11,7 @@ final class Areas {
     LoginArea.register(backend);
     AddressArea.register(backend);
     MessageArea.register(backend);
+    OrderArea.register(backend);
+    ContractArea.register(backend);
   }
 }

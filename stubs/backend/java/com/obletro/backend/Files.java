@@ -37,6 +37,10 @@ final class Files {
   }
 
   static void get(Backend backend, HttpExchange exchange, String path) throws IOException {
+    if (path.startsWith("/contract/")) {
+      ContractArea.get(backend, exchange, path);
+      return;
+    }
     if (!path.startsWith("/img/")) {
       Backend.send(exchange, 404, Backend.envelope(404, "not found", null));
       return;

@@ -307,6 +307,18 @@ public class OrderTest {
         assertEquals(ShopActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
+        // A paid order in delivery: its logistics, then receipt ends the trade.
+        OrderInfoActivity.launch(ids.get("904"));
+        OrderInfoActivity delivered = Screens.next(OrderInfoActivity.class);
+        Wait.until(() -> texts(delivered).contains("等待买家收货"));
+        delivered.findViewById(R.id.llSendInfo).performClick();
+        LogisticsInfoActivity logistics = Screens.next(LogisticsInfoActivity.class);
+        assertTrue(texts(logistics).contains("[卖家已发货]  顺丰 SF1234567"));
+        delivered.findViewById(R.id.btnReceive2).performClick();
+        confirmLatestDialog(R.id.btnSubmit);
+        Wait.until(() -> texts(delivered).contains("交易成功"));
+        assertEquals("4", order(ids.get("904")).get("status").getAsString());
+
         // An order to confirm: cancel refuses an empty reason, then closes; a closed order deletes.
         OrderInfoActivity.launch(ids.get("901"));
         OrderInfoActivity check = Screens.next(OrderInfoActivity.class);

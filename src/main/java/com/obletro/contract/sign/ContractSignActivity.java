@@ -243,6 +243,7 @@ public class ContractSignActivity extends BaseActivity<ActivityContractSignBindi
             //签署成功,跳转合同详情
             myToast("签署成功");
             Intent intent = new Intent(this, ContractDetailsActivity.class);
+            intent.putExtra("contractId", contractId);
             startActivity(intent);
             this.finish();
         }

@@ -71,7 +71,7 @@ public class OrderTest {
      * Signs a buyer in who has, per copy, the seed buyer's seven orders (one or more in each status)
      * and their contracts. Returns the new order id of each seed order id.
      */
-    static Map<String, String> buyerWithSeedOrders(String phone, int copies) {
+    public static Map<String, String> buyerWithSeedOrders(String phone, int copies) {
         Backend backend = TestBackend.get();
         JsonObject buyer = TestBackend.signIn(phone);
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
@@ -104,12 +104,12 @@ public class OrderTest {
     }
 
     /** The screen's visible texts once it is laid out (the screen is tall: every row of its lists shows). */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return texts(activity.getWindow().getDecorView());
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         collect(view, out);
         return out;

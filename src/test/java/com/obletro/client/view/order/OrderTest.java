@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -157,7 +158,7 @@ public class OrderTest {
 
     @Test
     public void statusTabsFilterTheOrdersAndTheListLoadsMoreOnScroll() {
-        buyerWithSeedOrders("13910000001", 2);
+        Map<String, String> ids = buyerWithSeedOrders("13910000001", 2);
         OrderListActivity orders = ordersFromTheMeTab(com.obletro.me.R.id.waitReceiveNum);
         RecyclerView list = orders.findViewById(R.id.rvOrderList);
         Wait.until(() -> list.getAdapter().getItemCount() > 0);
@@ -181,6 +182,17 @@ public class OrderTest {
         Wait.until(() -> list.getAdapter().getItemCount() > firstPage);
         // 14 orders: per copy one of three goods shown folded (head, two goods, foot) and six of one.
         assertEquals(2 * (4 + 6 * 3), list.getAdapter().getItemCount());
+
+        // To send: the merchant ships one of the two meanwhile; pulling the list down shows it gone.
+        orders.findViewById(R.id.btnSend).performClick();
+        Wait.until(() -> count(texts(orders), "｜待发货") == 2);
+        synchronized (backend) {
+            order(ids.get("903")).addProperty("status", "2");
+        }
+        SwipeRefreshLayout refresh = orders.findViewById(R.id.refreshLayout);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        Wait.until(() -> count(texts(orders), "｜待发货") == 1 && !refresh.isRefreshing());
     }
 
     /** A user's swipe to the list's end: the list moves, then comes to rest there. */

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Contracts: the list by status and its search; signing on the provider's page or at once; a signed one. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +149,7 @@ public class ContractTest {
 
         // Accepting makes the contract; the detail waits for it and opens it to sign.
         info.findViewById(com.obletro.client.R.id.btnApprove).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obletro.client.R.id.btnCommit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.obletro.client.R.id.btnCommit).performClick();
         ContractSignActivity sign = Screens.next(ContractSignActivity.class);
         String contractId = contractOf(orderId).get("contractId").getAsString();
         assertEquals(contractId, sign.getIntent().getStringExtra("contractId"));
@@ -158,15 +161,15 @@ public class ContractTest {
 
         // Sign: confirm, the provider's page opens; loading it is the buyer's signature there.
         sign.findViewById(R.id.signButton).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
         SignWebView web = Screens.next(SignWebView.class);
-        String page = shadowOf((android.webkit.WebView) web.findViewById(R.id.signWebView)).getLastLoadedUrl();
+        String page = shadowOf((WebView) web.findViewById(R.id.signWebView)).getLastLoadedUrl();
         HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
         try (InputStream in = connection.getInputStream()) {
             in.readAllBytes();
         }
         assertEquals("1", contractOf(orderId).get("buyerSigned").getAsString());
-        ((android.view.ViewGroup) web.findViewById(R.id.titleBar)).getChildAt(0).performClick();
+        ((ViewGroup) web.findViewById(R.id.titleBar)).getChildAt(0).performClick();
         assertTrue(web.isFinishing());
         shadowOf(sign).receiveResult(web.getIntent(), shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -196,7 +199,7 @@ public class ContractTest {
         ContractSignActivity sign = Screens.next(ContractSignActivity.class);
         Wait.until(() -> sign.findViewById(R.id.signButton).getVisibility() == View.VISIBLE);
         sign.findViewById(R.id.signButton).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
         ContractDetailsActivity details = Screens.next(ContractDetailsActivity.class);
         assertEquals("签署成功", Screens.toast());
         assertTrue(sign.isFinishing());

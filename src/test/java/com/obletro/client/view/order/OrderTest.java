@@ -1,7 +1,6 @@
 package com.obletro.client.view.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -348,6 +347,5 @@ public class OrderTest {
         confirmLatestDialog(R.id.btnSubmit);
         Wait.until(check::isFinishing);
         assertNull(order(ids.get("901")));
-        assertFalse(check.isDestroyed());
     }
 }

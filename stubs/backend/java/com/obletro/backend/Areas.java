@@ -12,5 +12,7 @@ final class Areas {
     AddressArea.register(backend);
     MessageArea.register(backend);
     AuthArea.register(backend);
+    OrderArea.register(backend);
+    ContractArea.register(backend);
   }
 }

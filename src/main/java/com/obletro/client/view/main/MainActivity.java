@@ -24,6 +24,7 @@ import com.obletro.client.view.shoppingList.ShoppingListFragment;
 import com.obletro.client.view.typeList.TypeFragment;
 import com.obletro.client.viewModel.MainViewModel;
 import com.obletro.me.view.MeFragment;
+import com.obletro.me.viewModel.MeViewModel;
 
 /**
  * The main screen: five tabs (home, category, messages, cart, me) in one container, switched by
@@ -91,6 +92,19 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             transaction.add(R.id.fragment, current);
         }
         transaction.commitNow();
+        loadMe();
+    }
+
+    /**
+     * The me tab's counts and order badges (MeViewModel, shared with MeFragment), loaded each time
+     * the tab is shown.
+     */
+    private void loadMe() {
+        if (current instanceof MeFragment) {
+            MeViewModel me = new ViewModelProvider(this).get(MeViewModel.class);
+            me.getBuyerOrderStatusNum();
+            me.getStatisticCount();
+        }
     }
 
     private void openSession(Intent intent) {
@@ -111,6 +125,7 @@ public class MainActivity extends BaseActivity<MainViewModel> {
     protected void onResume() {
         super.onResume();
         viewModel.unReadNum();
+        loadMe();
     }
 
     @Override

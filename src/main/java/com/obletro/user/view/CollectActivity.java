@@ -233,6 +233,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
         viewModel.deleteOk.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                WaitDialog.onDismiss();
                 if (aBoolean){
                     if (list!=null){
                         // Iterates backwards so that removing an index does not shift items still
@@ -251,10 +252,6 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                             binding.emptyLinearLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                }else{
-                    // The wait dialog is dismissed only on failure; the success path above leaves
-                    // it open.
-                    WaitDialog.onDismiss();
                 }
             }
         });

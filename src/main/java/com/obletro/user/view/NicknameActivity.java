@@ -65,7 +65,6 @@ public class NicknameActivity extends BaseDataBindingActivity<ActivityNicknameBi
                 }else{
                     //调用修改昵称
                     viewModel.updateNickname(binding.nicknameEditText.getText().toString().trim());
-                    finish();
                 }
             }
         });

@@ -1,0 +1,232 @@
+package com.obletro.user.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.obletro.backend.Backend;
+import com.obletro.testing.Screens;
+import com.obletro.testing.TestBackend;
+import com.obletro.testing.Wait;
+import com.obletro.user.R;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Collected goods, footprints and followed shops: lists from the backend, search, swipe menu, batch delete. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagesTest {
+    private final Backend backend = TestBackend.get();
+
+    @Before
+    public void routeFromThisApplication() {
+        TestBackend.routeFromThisApplication();
+    }
+
+    @After
+    public void freshDatabaseNextTime() {
+        TestBackend.forgetSettingsDatabase();
+    }
+
+    static <T extends android.app.Activity> T open(String path, Class<T> type) {
+        ARouter.getInstance().build(path).navigation();
+        return Screens.next(type);
+    }
+
+    /** The first view under root that shows this text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+    }
+
+    static void type(EditText edit, String text) {
+        edit.setText(text);
+    }
+
+    /** The next screen the app started (not built: it belongs to another part). */
+    static Intent started() {
+        Intent[] next = new Intent[1];
+        Wait.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Swipes a row to the left, as a finger does, which shows its menu. */
+    static void swipeLeft(RecyclerView list, int position) {
+        View row = row(list, position);
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, list.getWidth() - 20, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, list.getWidth() / 3f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, list.getWidth() / 3f, y, 0));
+    }
+
+    /** The rows a list holds, on screen or below it. */
+    static int rows(RecyclerView list) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at a position, scrolled into view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString().trim();
+    }
+
+    private void link(String collection, long buyerId, String field, long value, String idField, String time) {
+        JsonObject record = new JsonObject();
+        record.addProperty("buyerId", buyerId);
+        record.addProperty(field, value);
+        record.addProperty(idField, backend.nextId());
+        record.addProperty("viewTime", time);
+        backend.list(collection).add(record);
+    }
+
+    private int count(String collection, long buyerId) {
+        return Backend.where(backend.list(collection), "buyerId", buyerId).size();
+    }
+
+    @Test
+    public void collectedGoodsSearchOpenCancelAndBatchDelete() {
+        long buyerId = TestBackend.signIn("13912000011").get("buyerId").getAsLong();
+        for (long goodsId : new long[] {1, 3, 5}) {
+            link("collects", buyerId, "goodsId", goodsId, "id", null);
+        }
+        CollectActivity collect = open("/user/CollectActivity", CollectActivity.class);
+        RecyclerView list = collect.findViewById(R.id.collectRecyclerView);
+        Wait.until(() -> rows(list) == 3);
+        assertEquals("五常稻花香大米", text(row(list, 0), R.id.titleTextView));
+        assertEquals("包装：25kg", text(row(list, 0), R.id.specTextView));
+
+        type(collect.findViewById(R.id.collectEditText), "苹果");
+        collect.findViewById(R.id.collectTextView).performClick();
+        Wait.until(() -> rows(list) == 1);
+        assertEquals("烟台红富士苹果", text(row(list, 0), R.id.titleTextView));
+        row(list, 0).findViewById(R.id.checkLinearLayout).performClick();
+        Intent goods = started();
+        assertEquals("com.obletro.client.view.goodsInfo.GoodsInfoActivity", goods.getComponent().getClassName());
+        assertEquals("3", goods.getStringExtra("id"));
+
+        type(collect.findViewById(R.id.collectEditText), "");
+        collect.findViewById(R.id.collectTextView).performClick();
+        Wait.until(() -> rows(list) == 3);
+        swipeLeft(list, 0);
+        tap(row(list, 0), "取消收藏");
+        Wait.until(() -> rows(list) == 2);
+        assertEquals(2, count("collects", buyerId));
+
+        tap(collect.findViewById(R.id.titleBar), "管理");
+        collect.findViewById(R.id.isCheckBox).performClick();
+        collect.findViewById(R.id.deleteTextView).performClick();
+        Wait.until(() -> collect.findViewById(R.id.emptyLinearLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, count("collects", buyerId));
+        collect.findViewById(R.id.gotoButton).performClick();
+        assertEquals("com.obletro.client.view.search.GoodsSearchActivity", started().getComponent().getClassName());
+    }
+
+    @Test
+    public void footprintsByDateDeleteOneThenAll() {
+        long buyerId = TestBackend.signIn("13912000012").get("buyerId").getAsLong();
+        link("footprints", buyerId, "goodsId", 1, "id", "2026-12-17 09:00:00");
+        link("footprints", buyerId, "goodsId", 3, "id", "2026-12-18 08:00:00");
+        link("footprints", buyerId, "goodsId", 5, "id", "2026-12-18 10:00:00");
+        FootprintActivity footprint = open("/user/FootprintActivity", FootprintActivity.class);
+        RecyclerView list = footprint.findViewById(R.id.footprintRecyclerView);
+        Wait.until(() -> rows(list) == 6);
+        assertEquals("2026-12-18", text(row(list, 0), R.id.itemFootPrintDate));
+        assertEquals("大米", text(row(list, 1), R.id.goodsNameTextView));
+        assertEquals("2026-12-17", text(row(list, 3), R.id.itemFootPrintDate));
+
+        swipeLeft(list, 1);
+        tap(row(list, 1), "删除");
+        Wait.until(() -> rows(list) == 5);
+        assertEquals(2, count("footprints", buyerId));
+
+        tap(footprint.findViewById(R.id.titleBar), "管理");
+        footprint.findViewById(R.id.isCheckBox).performClick();
+        footprint.findViewById(R.id.deleteTextView).performClick();
+        Wait.until(() -> footprint.findViewById(R.id.emptyLinearLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, count("footprints", buyerId));
+    }
+
+    @Test
+    public void followedShopsSearchOpenUnfollowAndBatchUnfollow() {
+        long buyerId = TestBackend.signIn("13912000013").get("buyerId").getAsLong();
+        long other = TestBackend.signIn("13912000014").get("buyerId").getAsLong();
+        TestBackend.signIn("13912000013");
+        link("shopConcerns", buyerId, "shopId", 1, "shopConcernId", null);
+        link("shopConcerns", other, "shopId", 2, "shopConcernId", null);
+        link("shopConcerns", buyerId, "shopId", 2, "shopConcernId", null);
+        AttentionStoreActivity store = open("/user/AttentionStoreActivity", AttentionStoreActivity.class);
+        RecyclerView list = store.findViewById(R.id.storeRecyclerView);
+        Wait.until(() -> rows(list) == 2);
+        assertEquals("烟台苹果行", text(row(list, 0), R.id.titleTextView));
+        assertEquals("2人关注", text(row(list, 0), R.id.concernsNumTextView));
+        row(list, 0).findViewById(R.id.checkLinearLayout).performClick();
+        Intent shop = started();
+        assertEquals("com.obletro.client.view.shop.ShopActivity", shop.getComponent().getClassName());
+        assertEquals("2", shop.getStringExtra("shopId"));
+
+        type(store.findViewById(R.id.storeEditText), "蔬菜");
+        store.findViewById(R.id.storeTextView).performClick();
+        Wait.until(() -> rows(list) == 1);
+        assertEquals("山东蔬菜批发", text(row(list, 0), R.id.titleTextView));
+        swipeLeft(list, 0);
+        tap(row(list, 0), "取消关注");
+        Wait.until(() -> "取消关注成功".equals(Screens.toast()));
+        assertEquals(1, count("shopConcerns", buyerId));
+
+        type(store.findViewById(R.id.storeEditText), "");
+        store.findViewById(R.id.storeTextView).performClick();
+        Wait.until(() -> list.getVisibility() == View.VISIBLE && rows(list) == 1);
+        tap(store.findViewById(R.id.titleBar), "管理");
+        store.findViewById(R.id.isCheckBox).performClick();
+        store.findViewById(R.id.deleteTextView).performClick();
+        Wait.until(() -> store.findViewById(R.id.emptyLinearLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, count("shopConcerns", buyerId));
+        assertEquals(1, count("shopConcerns", other));
+        store.findViewById(R.id.gotoButton).performClick();
+        assertEquals("com.obletro.client.view.preferredShop.ShopListActivity", started().getComponent().getClassName());
+    }
+}

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,8 +23,14 @@ import com.obletro.backend.Backend;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
+import com.obletro.common.Constant;
+import com.obletro.room.SettingsDataRoom;
 import com.obletro.user.R;
+import com.obletro.user.data.ClientPersonalDataActivity;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.After;
@@ -31,8 +39,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Collected goods, footprints and followed shops: lists from the backend, search, swipe menu, batch delete. */
+/**
+ * The settings rows (personal data, nickname, push, feedback, about and agreements, account security) and
+ * collected goods, footprints and followed shops: lists from the backend, search, swipe menu, batch delete.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest {
     private final Backend backend = TestBackend.get();
@@ -228,5 +241,155 @@ public class UserPagesTest {
         assertEquals(1, count("shopConcerns", other));
         store.findViewById(R.id.gotoButton).performClick();
         assertEquals("com.obletro.client.view.preferredShop.ShopListActivity", started().getComponent().getClassName());
+    }
+
+    private static com.obletro.me.view.SetActivity settings() {
+        return open("/me/SetActivity", com.obletro.me.view.SetActivity.class);
+    }
+
+    @Test
+    public void personalDataAvatarGenderAndNickname() throws Exception {
+        JsonObject buyer = TestBackend.signIn("13912000021");
+        com.obletro.me.view.SetActivity set = settings();
+        set.findViewById(R.id.personageLinearLayout).performClick();
+        ClientPersonalDataActivity data = Screens.next(ClientPersonalDataActivity.class);
+        Wait.until(() -> "13912000021".equals(text(data.getWindow().getDecorView(), R.id.dataAccount)));
+        assertEquals("设置", text(data.getWindow().getDecorView(), R.id.genderTextView));
+
+        data.findViewById(R.id.genderLinearLayout).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");
+        Wait.until(() -> "2".equals(field(buyer, "gender")));
+        assertEquals("女", text(data.getWindow().getDecorView(), R.id.genderTextView));
+
+        data.findViewById(R.id.dataHeadPortraitImage).performClick();
+        androidx.appcompat.app.AlertDialog choose = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(null, 1, 1);
+        ShadowActivity.IntentForResult album = shadowOf(data).getNextStartedActivityForResult();
+        assertEquals("com.huantansheng.easyphotos.ui.EasyPhotosActivity", album.intent.getComponent().getClassName());
+        File picture = new File(data.getCacheDir(), "chosen.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB),
+                "png", picture);
+        java.util.ArrayList<Photo> photos = new java.util.ArrayList<>();
+        photos.add(new Photo(picture.getName(), Uri.fromFile(picture), picture.getAbsolutePath()));
+        shadowOf(data).receiveResult(album.intent, android.app.Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
+        Wait.until(() -> !field(buyer, "avatar").isEmpty());
+        assertTrue(field(buyer, "avatar").startsWith(com.obletro.common.Config.picUrl + "buyer"));
+        Wait.until(() -> field(buyer, "avatar").equals(Constant.getSharedUtils().getString(Constant.avatar, "")));
+
+        data.findViewById(R.id.dataNickLinearLayout).performClick();
+        NicknameActivity nickname = Screens.next(NicknameActivity.class);
+        type(nickname.findViewById(R.id.nicknameEditText), " ");
+        tap(nickname.findViewById(R.id.titleBar), "保存");
+        assertEquals("请填写昵称", Screens.toast());
+        type(nickname.findViewById(R.id.nicknameEditText), "果园老李");
+        tap(nickname.findViewById(R.id.titleBar), "保存");
+        Wait.until(nickname::isFinishing);
+        assertEquals("昵称修改成功", Screens.toast());
+        assertEquals("果园老李", field(buyer, "nickname"));
+        assertEquals("果园老李", Constant.getSharedUtils().getString(Constant.nickName, ""));
+    }
+
+    private static String field(JsonObject record, String name) {
+        return record.has(name) ? record.get(name).getAsString() : "";
+    }
+
+    @Test
+    public void pushSettingIsStoredInTheSettingsRow() {
+        TestBackend.signIn("13912000022");
+        settings().findViewById(R.id.messageSetLinearLayout).performClick();
+        MessageSetActivity push = Screens.next(MessageSetActivity.class);
+        assertEquals("接收推送消息：已开启", text(push.getWindow().getDecorView(), R.id.messageTextView));
+        push.findViewById(R.id.goLinearLayout).performClick();
+        assertEquals("接收推送消息：已关闭", text(push.getWindow().getDecorView(), R.id.messageTextView));
+        assertFalse(SettingsDataRoom.getRoomDataBase(push).getSettingsApi().queryData().getAllowedToPush());
+        assertFalse(Constant.getApplication().getSettingsDataRoom().getAllowedToPush());
+        push.findViewById(R.id.goLinearLayout).performClick();
+        assertTrue(SettingsDataRoom.getRoomDataBase(push).getSettingsApi().queryData().getAllowedToPush());
+    }
+
+    @Test
+    public void feedbackNeedsFifteenCharactersThenIsStored() {
+        long buyerId = TestBackend.signIn("13912000023").get("buyerId").getAsLong();
+        settings().findViewById(R.id.feedbackLinearLayout).performClick();
+        FeedbackActivity feedback = Screens.next(FeedbackActivity.class);
+        type(feedback.findViewById(R.id.feedbackEditText), "太慢了");
+        feedback.findViewById(R.id.feedbackButton).performClick();
+        assertEquals("请填写15-300字数内的反馈内容", Screens.toast());
+
+        feedback.findViewById(R.id.radioButton3).performClick();
+        String content = "下单后商家迟迟不确认订单，希望增加催单提醒功能";
+        type(feedback.findViewById(R.id.feedbackEditText), content);
+        feedback.findViewById(R.id.feedbackButton).performClick();
+        Wait.until(feedback::isFinishing);
+        assertEquals("感谢您的反馈，我们将尽快处理您的问题", Screens.toast());
+        List<JsonObject> stored = Backend.where(backend.list("feedbacks"), "buyerId", buyerId);
+        assertEquals(1, stored.size());
+        assertEquals(content, field(stored.get(0), "content"));
+        assertEquals("2", field(stored.get(0), "feedType"));
+        assertEquals("13912000023", field(stored.get(0), "mobile"));
+    }
+
+    @Test
+    public void aboutOpensTheAgreementsAndTheAgentOneGetsItsData() throws Exception {
+        JsonObject buyer = TestBackend.signIn("13912000024");
+        settings().findViewById(R.id.aboutLinearLayout).performClick();
+        AboutActivity about = Screens.next(AboutActivity.class);
+        assertTrue(text(about.getWindow().getDecorView(), R.id.version).startsWith("版本号"));
+        about.findViewById(R.id.serviceLinearLayout).performClick();
+        ServiceAgreementActivity agreements = Screens.next(ServiceAgreementActivity.class);
+        Wait.until(() -> {
+            agreements.findViewById(R.id.agentUserLinearLayout).performClick();
+            return "暂无代理人授权协议".equals(Screens.toast());
+        });
+        agreements.findViewById(R.id.userAgreementLinearLayout).performClick();
+        H5Activity user = Screens.next(H5Activity.class);
+        assertEquals("file:///android_asset/fuwu.html", shadowOf((WebView) user.findViewById(R.id.wvWebView)).getLastLoadedUrl());
+
+        buyer.addProperty("authType", "3");
+        buyer.addProperty("companyName", "常州果蔬有限公司");
+        buyer.addProperty("name", "李四");
+        buyer.addProperty("idCard", "320412199001011234");
+        ServiceAgreementActivity again = open("/user/ServiceAgreementActivity", ServiceAgreementActivity.class);
+        Wait.until(() -> {
+            again.findViewById(R.id.agentUserLinearLayout).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        H5Activity agency = Screens.next(H5Activity.class);
+        WebView web = agency.findViewById(R.id.wvWebView);
+        assertEquals("file:///android_asset/agency.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/agency.html");
+        assertEquals("javascript:setIOSdata({\"merchName\":\"常州果蔬有限公司\",\"subAccountName\":\"李四\","
+                + "\"subAccountIdCard\":\"320412199001011234\"})", shadowOf(web).getLastLoadedUrl());
+        try (java.io.InputStream page = agency.getAssets().open("agency.html")) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("function setIOSdata(data)"));
+        }
+    }
+
+    @Test
+    public void accountSecurityRoutesByApprovalAndUnbindsWeChat() {
+        JsonObject buyer = TestBackend.signIn("13912000025");
+        buyer.addProperty("wxUnionid", "wx-farmer25");
+        Constant.getSharedUtils().putString(Constant.wxUnion, "wx-farmer25");
+        settings().findViewById(R.id.accountLinearLayout).performClick();
+        AccountsSecurityActivity security = Screens.next(AccountsSecurityActivity.class);
+        assertEquals("未认证", text(security.getWindow().getDecorView(), R.id.authTextView));
+        security.findViewById(R.id.authTextView).performClick();
+        assertEquals("com.obletro.auth.view.ApproveManageActivity", started().getComponent().getClassName());
+
+        buyer.addProperty("authType", "2");
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        AccountsSecurityActivity approved = open("/user/AccountsSecurityActivity", AccountsSecurityActivity.class);
+        assertEquals("已认证", text(approved.getWindow().getDecorView(), R.id.authTextView));
+        approved.findViewById(R.id.authTextView).performClick();
+        Intent success = started();
+        assertEquals("com.obletro.auth.agency.success.ApproveAgencySuccessActivity", success.getComponent().getClassName());
+        assertEquals(1, success.getIntExtra("type", 0));
+
+        approved.findViewById(R.id.bindingTextView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogEnsure).performClick();
+        Wait.until(() -> "未绑定".equals(text(approved.getWindow().getDecorView(), R.id.bindingTextView)));
+        assertFalse(buyer.has("wxUnionid"));
+        assertEquals("", Constant.getSharedUtils().getString(Constant.wxUnion, ""));
     }
 }

@@ -216,9 +216,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                 }
                 if (list.size()>0){
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {
-                        // Each new record is inserted before the last existing item rather than
-                        // after it; for example, [a, b] plus c and d gives [a, c, d, b].
-                        list.add(list.size()-1,data.getData().getRecords().get(i));
+                        list.add(data.getData().getRecords().get(i));
                     }
                 }else{
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {

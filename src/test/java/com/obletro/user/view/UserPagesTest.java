@@ -123,6 +123,18 @@ public class UserPagesTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** Drags the list slowly up to its end, as a finger does, and lets go. */
+    static void dragToEnd(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, list.getHeight() - 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, x,
+                    list.getHeight() - 10 - i * list.getHeight(), 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, x, -19 * list.getHeight(), 0));
+    }
+
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString().trim();
     }
@@ -176,6 +188,21 @@ public class UserPagesTest {
         assertEquals(0, count("collects", buyerId));
         collect.findViewById(R.id.gotoButton).performClick();
         assertEquals("com.obletro.client.view.search.GoodsSearchActivity", started().getComponent().getClassName());
+    }
+
+    @Test
+    public void collectedGoodsLoadTheNextPageAtTheEnd() {
+        long buyerId = TestBackend.signIn("13912000015").get("buyerId").getAsLong();
+        for (long goodsId = 1; goodsId <= 6; goodsId++) {
+            link("collects", buyerId, "goodsId", goodsId, "id", null);
+        }
+        CollectActivity collect = open("/user/CollectActivity", CollectActivity.class);
+        RecyclerView list = collect.findViewById(R.id.collectRecyclerView);
+        Wait.until(() -> rows(list) == 5);
+        dragToEnd(list);
+        Wait.until(() -> rows(list) == 6);
+        assertEquals("黄心土豆", text(row(list, 4), R.id.titleTextView));
+        assertEquals("寿光大白菜", text(row(list, 5), R.id.titleTextView));
     }
 
     @Test

@@ -14,5 +14,6 @@ final class Areas {
     AuthArea.register(backend);
     OrderArea.register(backend);
     ContractArea.register(backend);
+    UserArea.register(backend);
   }
 }

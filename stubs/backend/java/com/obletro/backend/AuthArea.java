@@ -44,7 +44,10 @@ final class AuthArea {
       data.addProperty("paymentCount", (int) num(call.buyer, "paymentCount"));
       data.addProperty("publicName", approved ? text(personal, "name") : "");
       data.addProperty("publicIdCard", approved ? text(personal, "idCard") : "");
-      data.addProperty("publicPhone", approved ? text(personal, "phone") : "");
+      data.addProperty("publicPhone", approved ? text(personal, "phone") : text(call.buyer, "phone"));
+      if (!data.has("gender")) {
+        data.addProperty("gender", "0");
+      }
       return data;
     });
     b.post("/buyer/api/buyerauth/v1/getBuyerAuthInfo", true, call -> answer(b, call, record(b, call.buyerId(), call.str("authType"))));

@@ -216,9 +216,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                 }
                 if (list.size()>0){
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {
-                        // Each new record is inserted before the last existing item rather than
-                        // after it; for example, [a, b] plus c and d gives [a, c, d, b].
-                        list.add(list.size()-1,data.getData().getRecords().get(i));
+                        list.add(data.getData().getRecords().get(i));
                     }
                 }else{
                     for (int i = 0; i < data.getData().getRecords().size(); i++) {
@@ -233,6 +231,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
         viewModel.deleteOk.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                WaitDialog.onDismiss();
                 if (aBoolean){
                     if (list!=null){
                         // Iterates backwards so that removing an index does not shift items still
@@ -251,10 +250,6 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                             binding.emptyLinearLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                }else{
-                    // The wait dialog is dismissed only on failure; the success path above leaves
-                    // it open.
-                    WaitDialog.onDismiss();
                 }
             }
         });

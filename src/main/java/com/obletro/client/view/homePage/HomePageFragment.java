@@ -231,7 +231,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
                         GoodsRequestBean requestBean = viewModel.goodsRequestModel.getValue();
                         // The chosen class id is sent as a string together with a reset to page 1.
                         // The goodList observer then replaces the list rather than appending.
-                        requestBean.setClassId(list.get(position).getClassId() + "");
+                        requestBean.setClassId(list.get(position).getClassId());
                         requestBean.setCurrent(1);
                         viewModel.goodsRequestModel.setValue(requestBean);
                         Log.e("goodsRequestModel", new Gson().toJson(requestBean));

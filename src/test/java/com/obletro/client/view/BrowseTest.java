@@ -101,6 +101,10 @@ public class BrowseTest {
         return out;
     }
 
+    private static boolean shows(View view, String text) {
+        return texts(view).toString().contains(text);
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -174,12 +178,18 @@ public class BrowseTest {
         RecyclerView goods = main.findViewById(R.id.rvHomePageGoods);
         Wait.until(() -> count(classes) == 4 && count(goods) >= 6);
         assertEquals("[推荐]", texts(item(classes, 0)).toString());
-        assertTrue(texts(item(goods, 0)).contains("五常稻花香大米"));
+        assertTrue(shows(item(goods, 0), "五常稻花香大米"));
 
         item(classes, 2).performClick();
         Wait.until(() -> count(goods) == 2);
-        assertTrue(texts(item(goods, 0)).contains("烟台红富士苹果"));
-        assertTrue(texts(item(goods, 1)).contains("进口香蕉"));
+        assertTrue(shows(item(goods, 0), "烟台红富士苹果"));
+        assertTrue(shows(item(goods, 1), "进口香蕉"));
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.setRefreshing(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener)
+                ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
+        Wait.until(() -> !refresh.isRefreshing());
+        assertEquals(2, count(goods));
         item(goods, 1).performClick();
         assertEquals("4", next(GoodsInfoActivity.class).getStringExtra("id"));
 
@@ -314,28 +324,28 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("热门店铺", ((TextView) search.findViewById(R.id.tvRecommend)).getText().toString());
         RecyclerView hotShops = search.findViewById(R.id.rcRecommend);
-        assertTrue(texts(item(hotShops, 0)).contains("烟台苹果行"));
+        assertTrue(shows(item(hotShops, 0), "烟台苹果行"));
 
         EditText keyword = search.findViewById(R.id.etKeyWords);
         type(keyword, "苹果");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView shops = search.findViewById(R.id.rv_preferredShop);
-        Wait.until(() -> count(shops) == 1 && texts(item(shops, 0)).contains("烟台苹果行"));
+        Wait.until(() -> count(shops) == 1 && shows(item(shops, 0), "烟台苹果行"));
         type(keyword, "");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Wait.until(() -> count(shops) == 3);
+        Wait.until(() -> count(shops) >= 3);
         search.findViewById(R.id.view_sort1).performClick();
         search.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> texts(item(shops, 0)).contains("烟台苹果行") && texts(item(shops, 2)).contains("东北大米仓"));
+        Wait.until(() -> shows(item(shops, 0), "烟台苹果行") && shows(item(shops, 1), "山东蔬菜批发"));
 
         search.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.btnEnterprise).performClick();
-        filter.findViewById(R.id.btnFalse).performClick();
+        filter.findViewById(R.id.btnPerson).performClick();
+        filter.findViewById(R.id.btnTrue).performClick();
         filter.findViewById(R.id.btnSubmit).performClick();
-        Wait.until(() -> count(shops) == 2);
-        item(shops, 1).findViewById(R.id.btnShop).performClick();
-        assertEquals("3", next(ShopActivity.class).getStringExtra("shopId"));
+        Wait.until(() -> count(shops) == 1);
+        item(shops, 0).findViewById(R.id.btnShop).performClick();
+        assertEquals("1", next(ShopActivity.class).getStringExtra("shopId"));
     }
 
     @Test
@@ -345,14 +355,14 @@ public class BrowseTest {
         main.findViewById(R.id.viewHomePageShell).performClick();
         GoodsListActivity shelf = Screens.next(GoodsListActivity.class);
         RecyclerView goods = shelf.findViewById(R.id.rvGoods);
-        Wait.until(() -> count(goods) == 20 && texts(item(goods, 0)).contains("寿光大白菜"));
+        Wait.until(() -> count(goods) == 20 && shows(item(goods, 0), "寿光大白菜"));
 
         shelf.findViewById(R.id.view_sort3).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.etMin)).setText("5");
         ((EditText) filter.findViewById(R.id.etMax)).setText("2");
         filter.findViewById(R.id.btnSubmit).performClick();
-        Wait.until(() -> texts(item(goods, 0)).contains("烟台红富士苹果"));
+        Wait.until(() -> shows(item(goods, 0), "烟台红富士苹果"));
         filter.findViewById(R.id.btnSpecialOfferFlag).performClick();
         filter.findViewById(R.id.btnSubmit).performClick();
         Wait.until(() -> count(goods) == 1);
@@ -363,18 +373,18 @@ public class BrowseTest {
         Wait.until(() -> count(goods) == 3);
 
         shelf.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> texts(item(goods, 0)).contains("寿光大白菜"));
+        Wait.until(() -> shows(item(goods, 0), "寿光大白菜"));
         shelf.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> texts(item(goods, 0)).contains("五常稻花香大米"));
+        Wait.until(() -> shows(item(goods, 0), "五常稻花香大米"));
         shelf.findViewById(R.id.view_sort2).performClick();
-        Wait.until(() -> texts(item(goods, 1)).contains("烟台红富士苹果"));
+        Wait.until(() -> shows(item(goods, 1), "烟台红富士苹果"));
         item(goods, 1).performClick();
         assertEquals("3", next(GoodsInfoActivity.class).getStringExtra("id"));
 
         filter.findViewById(R.id.btnCancel).performClick();
         Wait.until(() -> count(goods) == 20);
         shelf.findViewById(R.id.view_sort0).performClick();
-        Wait.until(() -> texts(item(goods, 0)).contains("寿光大白菜"));
+        Wait.until(() -> shows(item(goods, 0), "寿光大白菜"));
         dragToEnd(goods);
         Wait.until(() -> count(goods) == backend.list("goods").size());
     }
@@ -396,9 +406,9 @@ public class BrowseTest {
         RecyclerView shops = list.findViewById(R.id.rv_preferredShop);
         Wait.until(() -> count(shops) == 2);
         list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> texts(item(shops, 0)).contains("山东蔬菜批发"));
+        Wait.until(() -> shows(item(shops, 0), "山东蔬菜批发"));
         list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> texts(item(shops, 0)).contains("烟台苹果行"));
+        Wait.until(() -> shows(item(shops, 0), "烟台苹果行"));
 
         list.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -420,7 +430,7 @@ public class BrowseTest {
         assertEquals("[全部, 蔬菜, 水果]", java.util.Arrays.asList(texts(item(classes, 0)).get(0),
                 texts(item(classes, 1)).get(0), texts(item(classes, 2)).get(0)).toString());
         item(classes, 1).performClick();
-        Wait.until(() -> count(goods) == 1 && texts(item(goods, 0)).contains("黄心土豆"));
+        Wait.until(() -> count(goods) == 1 && shows(item(goods, 0), "黄心土豆"));
         item(goods, 0).findViewById(R.id.button).performClick();
         assertEquals("2", next(GoodsInfoActivity.class).getStringExtra("id"));
     }

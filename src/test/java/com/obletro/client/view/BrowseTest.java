@@ -335,6 +335,7 @@ public class BrowseTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Wait.until(() -> count(shops) >= 3);
         search.findViewById(R.id.view_sort1).performClick();
+        Wait.until(() -> shows(item(shops, count(shops) - 1), "烟台苹果行"));
         search.findViewById(R.id.view_sort1).performClick();
         Wait.until(() -> shows(item(shops, 0), "烟台苹果行") && shows(item(shops, 1), "山东蔬菜批发"));
 
@@ -372,12 +373,12 @@ public class BrowseTest {
         filter.findViewById(R.id.btnSubmit).performClick();
         Wait.until(() -> count(goods) == 3);
 
+        shelf.findViewById(R.id.view_sort2).performClick();
+        Wait.until(() -> shows(item(goods, 0), "五常稻花香大米") && shows(item(goods, 2), "寿光大白菜"));
         shelf.findViewById(R.id.view_sort1).performClick();
         Wait.until(() -> shows(item(goods, 0), "寿光大白菜"));
         shelf.findViewById(R.id.view_sort1).performClick();
         Wait.until(() -> shows(item(goods, 0), "五常稻花香大米"));
-        shelf.findViewById(R.id.view_sort2).performClick();
-        Wait.until(() -> shows(item(goods, 1), "烟台红富士苹果"));
         item(goods, 1).performClick();
         assertEquals("3", next(GoodsInfoActivity.class).getStringExtra("id"));
 

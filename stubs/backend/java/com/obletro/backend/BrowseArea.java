@@ -35,13 +35,14 @@ final class BrowseArea {
       }
       return out;
     });
+    // The published announcements, newest first (one record per id: the messages area seeds them too).
     b.post("/message/api/messageAnnounceUser/v1/getList", false, call -> {
-      List<JsonObject> notices = all(b.list("notices"));
-      notices.sort((x, y) -> Long.compare(y.get("id").getAsLong(), x.get("id").getAsLong()));
+      List<JsonObject> notices = distinct(b.list("announcements"), "id");
+      notices.sort((x, y) -> y.get("createTime").getAsString().compareTo(x.get("createTime").getAsString()));
       return Backend.page(notices, call.num("current", 1), call.num("size", 10));
     });
     b.post("/message/api/messageAnnounceUser/v1/getById", false, call -> {
-      JsonObject notice = Backend.find(b.list("notices"), "id", call.str("id"));
+      JsonObject notice = Backend.find(b.list("announcements"), "id", call.str("id"));
       if (notice == null) {
         throw new Backend.Fail(1, "公告不存在");
       }
@@ -198,6 +199,23 @@ final class BrowseArea {
     return b.baseUrl() + "img/" + name.getAsString();
   }
 
+  /** The records, the first one of each value of the field (areas may seed the same record). */
+  private static List<JsonObject> distinct(JsonArray array, String field) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject o : all(array)) {
+      if (Backend.find(toArray(out), field, o.get(field).getAsString()) == null) {
+        out.add(o);
+      }
+    }
+    return out;
+  }
+
+  private static JsonArray toArray(List<JsonObject> list) {
+    JsonArray array = new JsonArray();
+    list.forEach(array::add);
+    return array;
+  }
+
   private static boolean empty(String s) {
     return s == null || s.isEmpty();
   }
@@ -270,24 +288,29 @@ final class BrowseArea {
     spec.add("specValueName", g.get("specValueName"));
     specs.add(spec);
     view.add("goodsSpecList", specs);
-    JsonObject activity = Backend.find(b.list("activityGoods"), "goodsId", g.get("goodsId").getAsString());
+    JsonObject activity = Backend.find(b.list("activities"), "goodsId", g.get("goodsId").getAsString());
     if (activity != null) {
       view.add("activityId", activity.get("activityId"));
       view.add("activityPrice", activity.get("activityPrice"));
-      view.addProperty("activityStock", activity.get("activityStock").getAsLong() - activity.get("soldStock").getAsLong());
+      view.add("activityStock", activity.get("activityStock"));
+      view.add("activityApplyStock", activity.get("applyStock"));
     }
     return view;
   }
 
-  /** The activity goods of a class and shop (either may be empty for all), with the share sold. */
+  /**
+   * The activity goods of a class and shop (either may be empty for all), with the share of the
+   * applied stock sold (one activity per goods: the shop area seeds the same records).
+   */
   private static List<JsonObject> activityGoods(Backend b, String classId, String shopId) {
     List<JsonObject> out = new ArrayList<>();
-    for (JsonObject activity : all(b.list("activityGoods"))) {
+    for (JsonObject activity : distinct(b.list("activities"), "goodsId")) {
       JsonObject g = Backend.find(b.list("goods"), "goodsId", activity.get("goodsId").getAsString());
       if (same(g, "classId", classId) && same(g, "shopId", shopId)) {
         JsonObject view = goodsView(b, g);
+        long apply = activity.get("applyStock").getAsLong();
         view.addProperty("soldActivityStockPercentage",
-            String.valueOf(activity.get("soldStock").getAsLong() * 100 / activity.get("activityStock").getAsLong()));
+            String.valueOf((apply - activity.get("activityStock").getAsLong()) * 100 / apply));
         out.add(view);
       }
     }

@@ -105,6 +105,21 @@ public class BrowseTest {
         return texts(view).toString().contains(text);
     }
 
+    /** Whether the shops listed show their follower counts in this order. */
+    private static boolean byFollowers(RecyclerView shops, boolean ascending) {
+        List<Long> counts = new ArrayList<>();
+        for (int i = 0; i < count(shops); i++) {
+            for (String text : texts(item(shops, i))) {
+                if (text.matches("\\d+(人关注)?")) {
+                    counts.add(Long.parseLong(text.replace("人关注", "")));
+                }
+            }
+        }
+        List<Long> sorted = new ArrayList<>(counts);
+        sorted.sort(ascending ? java.util.Comparator.naturalOrder() : java.util.Comparator.reverseOrder());
+        return counts.size() == count(shops) && counts.equals(sorted);
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -140,9 +155,10 @@ public class BrowseTest {
         assertEquals(1L, next(ArticleDetailActivity.class).getLongExtra("articleId", 0));
 
         TextView notice = notices.getChildAt(0).findViewById(R.id.noticeLayoutTextView1);
-        assertEquals("平台服务费调整通知", notice.getText().toString());
+        assertEquals(Backend.find(backend.list("announcements"), "id", 9002).get("title").getAsString(),
+                notice.getText().toString());
         notice.performClick();
-        assertEquals(2, next(HtmlTextActivity.class).getIntExtra("id", 0));
+        assertEquals(9002, next(HtmlTextActivity.class).getIntExtra("id", 0));
         news.getChildAt(1).findViewById(R.id.noticeLayoutTextView1).performClick();
         assertEquals(2L, next(ArticleDetailActivity.class).getLongExtra("articleId", 0));
 
@@ -335,9 +351,9 @@ public class BrowseTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Wait.until(() -> count(shops) >= 3);
         search.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> shows(item(shops, count(shops) - 1), "烟台苹果行"));
+        Wait.until(() -> byFollowers(shops, true));
         search.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> shows(item(shops, 0), "烟台苹果行") && shows(item(shops, 1), "山东蔬菜批发"));
+        Wait.until(() -> byFollowers(shops, false));
 
         search.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -407,9 +423,9 @@ public class BrowseTest {
         RecyclerView shops = list.findViewById(R.id.rv_preferredShop);
         Wait.until(() -> count(shops) == 2);
         list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> shows(item(shops, 0), "山东蔬菜批发"));
+        Wait.until(() -> byFollowers(shops, true));
         list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> shows(item(shops, 0), "烟台苹果行"));
+        Wait.until(() -> byFollowers(shops, false));
 
         list.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -439,9 +455,10 @@ public class BrowseTest {
     @Test
     public void noticeAndSystemMessageDetailsAndTheH5Page() {
         HtmlTextActivity notice = Robolectric.buildActivity(HtmlTextActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HtmlTextActivity.class).putExtra("id", 1)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), HtmlTextActivity.class).putExtra("id", 9001)).setup().get();
         com.obletro.widget.title.TitleBar title = notice.findViewById(R.id.titleBar);
-        Wait.until(() -> "春节期间物流安排".contentEquals(title.getTitle()));
+        String expected = Backend.find(backend.list("announcements"), "id", 9001).get("title").getAsString();
+        Wait.until(() -> expected.contentEquals(title.getTitle()));
 
         com.google.gson.JsonObject buyer = TestBackend.signIn("13900070002");
         com.google.gson.JsonObject message = new com.google.gson.JsonObject();

@@ -10,6 +10,7 @@ package com.obletro.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -323,7 +324,7 @@ final class BrowseArea {
     for (JsonObject c : all(b.list("classes"))) {
       JsonArray tags = new JsonArray();
       for (JsonObject tag : Backend.where(b.list("tags"), "classId", c.get("classId").getAsString())) {
-        if (productId == null || tag.getAsJsonArray("productIds").toString().matches(".*\\b" + productId + "\\b.*")) {
+        if (productId == null || tag.getAsJsonArray("productIds").contains(new JsonPrimitive(Long.parseLong(productId)))) {
           JsonObject t = new JsonObject();
           t.add("id", tag.get("id"));
           t.add("tagName", tag.get("tagName"));

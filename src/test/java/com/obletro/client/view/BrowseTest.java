@@ -290,6 +290,14 @@ public class BrowseTest {
         Wait.until(() -> "[香蕉]".equals(texts(item(products, 0)).toString()));
         item(products, 0).performClick();
         assertEquals("香蕉", next(GoodsSearchActivity.class).getStringExtra("keywords"));
+
+        main.findViewById(R.id.searchVarietyTextView).performClick();
+        Intent pick = next(com.obletro.demand.variety.v1.SelectVarietyActivity.class);
+        shadowOf(main).receiveResult(pick, 305, new Intent().putExtra("varietyId", "21").putExtra("varietyName", "苹果"));
+        Wait.until(() -> count(classes) == 1 && count(tags) == 1 && "[苹果]".equals(texts(item(products, 0)).toString()));
+        assertEquals("[仁果类]", texts(item(tags, 0)).toString());
+        main.findViewById(R.id.exitSearch).performClick();
+        Wait.until(() -> count(classes) == 3);
     }
 
     @Test

@@ -120,6 +120,13 @@ public class BrowseTest {
         return counts.size() == count(shops) && counts.equals(sorted);
     }
 
+    /** Taps a tab and waits for the answer it asked for (a new list) and for the screen to show it. */
+    private static void tapAndWait(View tab, androidx.lifecycle.LiveData<?> answer, java.util.function.BooleanSupplier shown) {
+        Object before = answer.getValue();
+        tab.performClick();
+        Wait.until(() -> answer.getValue() != before && shown.getAsBoolean());
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -358,10 +365,8 @@ public class BrowseTest {
         type(keyword, "");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Wait.until(() -> count(shops) >= 3);
-        search.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> byFollowers(shops, true));
-        search.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> byFollowers(shops, false));
+        tapAndWait(search.findViewById(R.id.view_sort1), model.shopList, () -> byFollowers(shops, true));
+        tapAndWait(search.findViewById(R.id.view_sort1), model.shopList, () -> byFollowers(shops, false));
 
         search.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
@@ -430,10 +435,10 @@ public class BrowseTest {
         ShopListActivity list = Screens.next(ShopListActivity.class);
         RecyclerView shops = list.findViewById(R.id.rv_preferredShop);
         Wait.until(() -> count(shops) == 2);
-        list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> byFollowers(shops, true));
-        list.findViewById(R.id.view_sort1).performClick();
-        Wait.until(() -> byFollowers(shops, false));
+        com.obletro.client.viewModel.ShopListViewModel model =
+                new androidx.lifecycle.ViewModelProvider(list).get(com.obletro.client.viewModel.ShopListViewModel.class);
+        tapAndWait(list.findViewById(R.id.view_sort1), model.shopList, () -> byFollowers(shops, true));
+        tapAndWait(list.findViewById(R.id.view_sort1), model.shopList, () -> byFollowers(shops, false));
 
         list.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();

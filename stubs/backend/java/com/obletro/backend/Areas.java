@@ -15,5 +15,6 @@ final class Areas {
     OrderArea.register(backend);
     ContractArea.register(backend);
     UserArea.register(backend);
+    BrowseArea.register(backend);
   }
 }

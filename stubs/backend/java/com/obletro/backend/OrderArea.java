@@ -48,7 +48,7 @@ final class OrderArea {
       order.addProperty("status", "5");
       order.addProperty("cancelReason", reason);
       order.addProperty("cancelTime", format(new Date()));
-      return view(b, order);
+      return tell(b, order, "订单已取消");
     });
     b.post("/order/api/buyerOrder/v1/buyerDeleteOrderInfo", true, call -> {
       JsonObject order = order(b, call);
@@ -69,6 +69,7 @@ final class OrderArea {
         if ("1".equals(str(order, "contractFlag"))) {
           ContractArea.create(b, view(b, order));
         }
+        return tell(b, order, "订单已确认");
       }
       return view(b, order);
     });
@@ -80,7 +81,7 @@ final class OrderArea {
           ? order.getAsJsonObject("orderLogistics") : new JsonObject();
       logistics.addProperty("receiveTime", format(new Date()));
       order.add("orderLogistics", logistics);
-      return view(b, order);
+      return tell(b, order, "已确认收货");
     });
     b.post("/order/api/buyerOrder/v1/getMerchPhone", true, call -> {
       JsonObject shop = Backend.find(b.list("shops"), "shopId", str(view(b, order(b, call)), "shopId"));
@@ -138,6 +139,15 @@ final class OrderArea {
       throw new Backend.Fail(1, "订单不存在");
     }
     return order;
+  }
+
+  /** A status change the buyer is told of in their trade records; answers the order as the app reads it. */
+  static JsonObject tell(Backend b, JsonObject order, String statusMessage) {
+    JsonObject view = view(b, order);
+    JsonObject line = view.getAsJsonArray("orderDetailList").get(0).getAsJsonObject();
+    MessageArea.recordTrade(b, order.get("buyerId").getAsLong(), str(view, "orderId"), statusMessage,
+        str(view, "shopName"), str(line, "goodsName"), str(line, "goodsPic"), str(view, "totalAmount"));
+    return view;
   }
 
   private static void need(JsonObject order, String status, String refusal) {

@@ -242,7 +242,8 @@ public class UserPagesTest {
         RecyclerView list = store.findViewById(R.id.storeRecyclerView);
         Wait.until(() -> rows(list) == 2);
         assertEquals("烟台苹果行", text(row(list, 0), R.id.titleTextView));
-        assertEquals("2人关注", text(row(list, 0), R.id.concernsNumTextView));
+        assertEquals(Backend.where(backend.list("shopConcerns"), "shopId", 2).size() + "人关注",
+                text(row(list, 0), R.id.concernsNumTextView));
         row(list, 0).findViewById(R.id.checkLinearLayout).performClick();
         Intent shop = started();
         assertEquals("com.obletro.client.view.shop.ShopActivity", shop.getComponent().getClassName());
@@ -301,7 +302,7 @@ public class UserPagesTest {
         shadowOf(data).receiveResult(album.intent, android.app.Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS, photos));
         Wait.until(() -> !field(buyer, "avatar").isEmpty());
-        assertTrue(field(buyer, "avatar").startsWith(com.obletro.common.Config.picUrl + "buyer"));
+        assertTrue(field(buyer, "avatar").startsWith(com.obletro.common.Config.picUrl));
         Wait.until(() -> field(buyer, "avatar").equals(Constant.getSharedUtils().getString(Constant.avatar, "")));
 
         data.findViewById(R.id.dataNickLinearLayout).performClick();

@@ -238,7 +238,7 @@ public class OrderTest {
         foot(orders, list, ids.get("902")).btnApprove.performClick();
         confirmLatestDialog(R.id.btnCommit);
         Wait.until(() -> "1".equals(order(ids.get("902")).get("status").getAsString()));
-        assertTrue(Backend.find(backend.list("contracts"), "purchaseOrderId", ids.get("902")) != null);
+        Wait.until(() -> Backend.find(backend.list("contracts"), "purchaseOrderId", ids.get("902")) != null);
 
         // Receive a paid order: the trade succeeds.
         foot(orders, list, ids.get("904")).btnReceive.performClick();

@@ -284,6 +284,8 @@ public final class Backend implements AutoCloseable {
       String text = new String(raw, StandardCharsets.UTF_8).trim();
       if (text.startsWith("{")) {
         body = JsonParser.parseString(text).getAsJsonObject();
+      } else if (text.startsWith("[")) {
+        body.add("list", JsonParser.parseString(text)); // a bare JSON array body, read as "list"
       }
       JsonObject answer;
       try {

@@ -2,11 +2,13 @@ package com.obletro.client.view.shoppingList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,10 +22,19 @@ import com.google.gson.JsonObject;
 import com.obletro.backend.Backend;
 import com.obletro.client.R;
 import com.obletro.client.databinding.ItemGoodslistGoodsBinding;
+import com.obletro.client.databinding.ItemMakeOrderOrderBinding;
+import com.obletro.client.view.dialog.SelectListDialog;
+import com.obletro.client.view.order.OrderListActivity;
+import com.obletro.client.view.order.OrderRemarkActivity;
+import com.obletro.client.view.shoppingList.dialog.CreateOrderFailedDialog;
+import com.obletro.user.dialog.AddDialog;
+import com.obletro.user.view.AddressListActivity;
 import com.obletro.client.view.main.MainActivity;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The cart (进货单): by shop, select, +/−/edit quantity, totals, delete, settle; confirm order; addresses. */
@@ -141,7 +153,7 @@ public class CartTest {
         Wait.until(() -> !edit.isShowing());
         assertEquals(6, potato.get("num").getAsInt());
 
-        root.findViewById(R.id.cbAll).performClick(); // all: 3×1.20 + 6×1.80 + 2×4.50
+        root.findViewById(R.id.viewCommit).findViewById(R.id.cbAll).performClick(); // all: 3×1.20 + 6×1.80 + 2×4.50
         assertEquals("23.40", text(root, R.id.tvPriceSum));
         assertEquals("11", text(root, R.id.tvNum));
 
@@ -154,5 +166,170 @@ public class CartTest {
         assertNull(Backend.find(backend.list("cart"), "cartId", cabbage.get("cartId").getAsLong()));
         assertEquals(apple, Backend.find(backend.list("cart"), "cartId", apple.get("cartId").getAsLong()));
         Wait.until(() -> "采购单（1）".equals(text(root, R.id.tvTitle)));
+    }
+
+    /** The intent of the next activity the app started (ARouter navigation is async). */
+    static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Picks a row of the SelectListDialog that the tap opened. */
+    static void choose(View row, int id, String item) {
+        row.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView items = shown(SelectListDialog.class).binding.rvItem;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            View view = row(items, i);
+            if (item.equals(((TextView) view).getText().toString())) {
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
+    }
+
+    /** The cart tab with every line selected, settled: the confirm-order screen. */
+    private static MakeOrderActivity settleAll(int lines) {
+        RecyclerView list = cartTab();
+        View root = list.getRootView();
+        Wait.until(() -> list.getAdapter().getItemCount() == lines);
+        root.findViewById(R.id.viewCommit).findViewById(R.id.cbAll).performClick();
+        root.findViewById(R.id.btnCommit).performClick();
+        MakeOrderActivity order = Screens.next(MakeOrderActivity.class);
+        Wait.until(() -> ((RecyclerView) order.findViewById(R.id.rvOrder)).getAdapter().getItemCount() > 0);
+        return order;
+    }
+
+    @Test
+    public void confirmOrderWithANewAddressCreatesOneOrderPerShop() {
+        JsonObject buyer = TestBackend.signIn("13909000002");
+        inCart(buyer, 1, 2);
+        inCart(buyer, 3, 1);
+        MakeOrderActivity order = settleAll(4);
+        RecyclerView shops = order.findViewById(R.id.rvOrder);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertEquals("6.90", text(order.findViewById(R.id.viewCommit), R.id.tvPriceSum));
+        assertEquals("3", text(order.findViewById(R.id.viewCommit), R.id.tvNum));
+
+        order.findViewById(R.id.btnCommit).performClick();
+        assertEquals("请添加收货地址", Screens.toast());
+        order.findViewById(R.id.viewAddAddress).performClick();      // no address yet: the add dialog
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog add = AddDialog.Builder;
+        ((EditText) add.findViewById(com.obletro.user.R.id.nameEditText)).setText("李买家");
+        ((EditText) add.findViewById(com.obletro.user.R.id.phoneEditText)).setText("13909000002");
+        ((EditText) add.findViewById(com.obletro.user.R.id.addressEditText)).setText("农贸市场1号");
+        add.findViewById(com.obletro.user.R.id.addAddressButton).performClick();
+        assertEquals("请选择地区", Screens.toast());
+        add.findViewById(com.obletro.user.R.id.selectLinearLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.cityPickerEnsure).performClick();
+        assertEquals("江苏省常州市武进区", text(add.getWindow().getDecorView(), com.obletro.user.R.id.cityTextView));
+        add.findViewById(com.obletro.user.R.id.addAddressButton).performClick();
+        Wait.until(() -> order.findViewById(R.id.viewAddress).getVisibility() == View.VISIBLE);
+        JsonObject address = Backend.find(backend.list("addresses"), "buyerId", buyer.get("buyerId").getAsLong());
+        assertEquals("武进区", address.get("countyName").getAsString());
+
+        View first = row(shops, 0);
+        choose(first, R.id.viewPay, "现结");
+        order.findViewById(R.id.btnCommit).performClick();
+        assertEquals("订单1:请选择是否需要合同", Screens.toast());
+        choose(row(shops, 0), R.id.viewContract, "不需要合同");
+        choose(row(shops, 1), R.id.viewPay, "赊账");
+        order.findViewById(R.id.btnCommit).performClick();
+        assertEquals("订单2:请选择付款时长", Screens.toast());
+        choose(row(shops, 1), R.id.viewPayTime, "3个月内");
+
+        ((ItemMakeOrderOrderBinding) DataBindingUtil.getBinding(row(shops, 1))).etRemark.performClick();
+        Intent remarkIntent = nextStarted();
+        OrderRemarkActivity remark = Robolectric.buildActivity(OrderRemarkActivity.class, remarkIntent).setup().get();
+        ((EditText) remark.findViewById(R.id.etRemarks)).setText("周五前送到");
+        remark.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(order).receiveResult(remarkIntent, shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+        assertEquals("周五前送到", ((ItemMakeOrderOrderBinding) DataBindingUtil.getBinding(row(shops, 1))).etRemark.getText().toString());
+
+        order.findViewById(R.id.btnCommit).performClick();
+        CreateOrderSucceedActivity done = Screens.next(CreateOrderSucceedActivity.class);
+        assertEquals("生成订单成功，共生成2张订单", text(done.getWindow().getDecorView(), R.id.textView24));
+        List<JsonObject> orders = Backend.where(backend.list("orders"), "buyerId", buyer.get("buyerId").getAsLong());
+        assertEquals(2, orders.size());
+        assertEquals("2.40", orders.get(0).get("payAmount").getAsString());
+        assertEquals("0", orders.get(0).get("payType").getAsString());
+        assertEquals("1", orders.get(1).get("contractFlag").getAsString());
+        assertEquals("3", orders.get(1).get("creditTimeType").getAsString());
+        assertEquals("周五前送到", orders.get(1).get("remark").getAsString());
+        assertEquals("李买家", orders.get(1).getAsJsonObject("orderAddress").get("userName").getAsString());
+        assertTrue(Backend.where(backend.list("cart"), "buyerId", buyer.get("buyerId").getAsLong()).isEmpty());
+
+        done.findViewById(R.id.btnOrderList).performClick();
+        assertEquals(OrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void confirmOrderPicksAnotherAddressAndShowsARefusedOrder() {
+        JsonObject buyer = TestBackend.signIn("13909000003");
+        address(buyer, "王默认", "1");
+        address(buyer, "赵备用", "0");
+        JsonObject rice = inCart(buyer, 5, 1);
+        MakeOrderActivity order = settleAll(2);
+        View page = order.getWindow().getDecorView();
+        Wait.until(() -> order.findViewById(R.id.viewAddress).getVisibility() == View.VISIBLE);
+        assertTrue(texts(page).contains("王默认"));
+
+        order.findViewById(R.id.viewAddress).performClick();
+        Intent pick = nextStarted();
+        assertEquals(1, pick.getIntExtra("type", 0));
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, pick).setup().get();
+        RecyclerView rows = list.findViewById(com.obletro.user.R.id.addressListRecyclerView);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        row(rows, 1).findViewById(com.obletro.user.R.id.selectedLinearLayout).performClick();
+        assertEquals(2010, shadowOf(list).getResultCode());
+        shadowOf(order).receiveResult(pick, 2010, shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(page).contains("赵备用"));
+
+        RecyclerView shops = order.findViewById(R.id.rvOrder);
+        choose(row(shops, 0), R.id.viewPay, "现结");
+        choose(row(shops, 0), R.id.viewContract, "需要合同");
+        backend.list("cart").remove(rice);                          // removed meanwhile on another device
+        order.findViewById(R.id.btnCommit).performClick();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof CreateOrderFailedDialog);
+        Dialog failed = ShadowDialog.getLatestDialog();
+        assertEquals("购物车商品已失效，请返回重新结算", text(failed.getWindow().getDecorView(), R.id.tvMsg));
+        failed.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(order.isFinishing());
+        assertTrue(Backend.where(backend.list("orders"), "buyerId", buyer.get("buyerId").getAsLong()).isEmpty());
+    }
+
+    private void address(JsonObject buyer, String name, String isDefault) {
+        JsonObject a = new JsonObject();
+        a.addProperty("id", backend.nextId());
+        a.add("buyerId", buyer.get("buyerId"));
+        a.addProperty("userName", name);
+        a.addProperty("telNum", "13909000003");
+        a.addProperty("provinceName", "山东省");
+        a.addProperty("cityName", "济南市");
+        a.addProperty("countyName", "历下区");
+        a.addProperty("detailInfo", "批发市场2号");
+        a.addProperty("isDefault", isDefault);
+        backend.list("addresses").add(a);
+    }
+
+    /** Every text a view tree shows. */
+    static List<String> texts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

@@ -24,6 +24,7 @@ final class AddressArea {
       JsonObject record = fill(new JsonObject(), call.body);
       record.addProperty("id", b.nextId());
       record.addProperty("buyerId", call.buyerId());
+      record.addProperty("isDefault", String.valueOf(flag(record)));
       if (flag(record) == 1 || Backend.where(b.list("addresses"), "buyerId", call.buyerId()).isEmpty()) {
         makeDefault(b, call.buyerId(), record);
       }

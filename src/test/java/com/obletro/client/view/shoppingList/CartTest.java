@@ -168,6 +168,23 @@ public class CartTest {
         Wait.until(() -> "采购单（1）".equals(text(root, R.id.tvTitle)));
     }
 
+    @Test
+    public void cartScreenFromAGoodsPageSettlesTheSelection() {
+        JsonObject buyer = TestBackend.signIn("13909000005");
+        inCart(buyer, 4, 2);
+        ShoppingListActivity.launch(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        ShoppingListActivity cart = Screens.next(ShoppingListActivity.class);
+        RecyclerView list = cart.findViewById(R.id.mRecyclerView);
+        Wait.until(() -> list.getAdapter().getItemCount() == 2 && "采购单（1）".equals(text(cart.getWindow().getDecorView(), R.id.tvTitle)));
+        tap(list, 1, R.id.cbAll);
+        assertEquals("6.00", text(cart.findViewById(R.id.viewCommit), R.id.tvPriceSum));
+        cart.findViewById(R.id.btnCommit).performClick();
+        MakeOrderActivity order = Screens.next(MakeOrderActivity.class);
+        Wait.until(() -> ((RecyclerView) order.findViewById(R.id.rvOrder)).getAdapter().getItemCount() == 1);
+        cart.findViewById(R.id.btnReturn).performClick();
+        assertTrue(cart.isFinishing());
+    }
+
     /** The intent of the next activity the app started (ARouter navigation is async). */
     static Intent nextStarted() {
         Intent[] started = new Intent[1];

@@ -16,5 +16,6 @@ final class Areas {
     ContractArea.register(backend);
     UserArea.register(backend);
     BrowseArea.register(backend);
+    CartArea.register(backend);
   }
 }

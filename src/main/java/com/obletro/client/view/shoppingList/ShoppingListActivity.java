@@ -602,8 +602,8 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
         return list;
     }
 
-    // 权限校验未实现，始终通过
+    //check是否实名认证
     private boolean checkAuth() {
-        return true;
+        return Constant.getSharedUtils().getInt(Constant.authStatus, 0) == 1;
     }
 }

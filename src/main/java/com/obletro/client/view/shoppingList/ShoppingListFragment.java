@@ -367,8 +367,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
 
     //check是否实名认证
     private boolean checkAuth() {
-        // This always returns true, so the auth dialog branch in doCommit is never reached.
-        return true;
+        return Constant.getSharedUtils().getInt(Constant.authStatus, 0) == 1;
     }
 
     private boolean checkAll(){

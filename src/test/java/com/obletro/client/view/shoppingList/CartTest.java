@@ -23,6 +23,7 @@ import com.obletro.backend.Backend;
 import com.obletro.client.R;
 import com.obletro.client.databinding.ItemGoodslistGoodsBinding;
 import com.obletro.client.databinding.ItemMakeOrderOrderBinding;
+import com.obletro.client.view.dialog.AuthDialog;
 import com.obletro.client.view.dialog.SelectListDialog;
 import com.obletro.client.view.order.OrderListActivity;
 import com.obletro.client.view.order.OrderRemarkActivity;
@@ -30,6 +31,7 @@ import com.obletro.client.view.shoppingList.dialog.CreateOrderFailedDialog;
 import com.obletro.user.dialog.AddDialog;
 import com.obletro.user.view.AddressListActivity;
 import com.obletro.client.view.main.MainActivity;
+import com.obletro.common.Constant;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
@@ -115,9 +117,17 @@ public class CartTest {
         throw new AssertionError("no " + type.getSimpleName() + " showing");
     }
 
+    /** A signed-in buyer whose approval has passed, as the login screen stores it. */
+    private static JsonObject approvedBuyer(String phone) {
+        JsonObject buyer = TestBackend.signIn(phone);
+        buyer.addProperty("personalAuthStatus", 1);
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        return buyer;
+    }
+
     @Test
     public void cartTabSelectsChangesQuantitiesAndDeletes() {
-        JsonObject buyer = TestBackend.signIn("13909000001");
+        JsonObject buyer = approvedBuyer("13909000001");
         JsonObject cabbage = inCart(buyer, 1, 2);
         JsonObject potato = inCart(buyer, 2, 1);
         JsonObject apple = inCart(buyer, 3, 3);
@@ -179,6 +189,11 @@ public class CartTest {
         tap(list, 1, R.id.cbAll);
         assertEquals("6.00", text(cart.findViewById(R.id.viewCommit), R.id.tvPriceSum));
         cart.findViewById(R.id.btnCommit).performClick();
+        shown(AuthDialog.class).findViewById(R.id.btnPerson).performClick();
+        assertEquals("com.obletro.auth.personage.AuthPersonageActivity",
+                shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        cart.findViewById(R.id.btnCommit).performClick();
         MakeOrderActivity order = Screens.next(MakeOrderActivity.class);
         Wait.until(() -> ((RecyclerView) order.findViewById(R.id.rvOrder)).getAdapter().getItemCount() == 1);
         cart.findViewById(R.id.btnReturn).performClick();
@@ -222,7 +237,7 @@ public class CartTest {
 
     @Test
     public void confirmOrderWithANewAddressCreatesOneOrderPerShop() {
-        JsonObject buyer = TestBackend.signIn("13909000002");
+        JsonObject buyer = approvedBuyer("13909000002");
         inCart(buyer, 1, 2);
         inCart(buyer, 3, 1);
         MakeOrderActivity order = settleAll(4);
@@ -288,7 +303,7 @@ public class CartTest {
 
     @Test
     public void confirmOrderPicksAnotherAddressAndShowsARefusedOrder() {
-        JsonObject buyer = TestBackend.signIn("13909000003");
+        JsonObject buyer = approvedBuyer("13909000003");
         address(buyer, "王默认", "1");
         address(buyer, "赵备用", "0");
         JsonObject rice = inCart(buyer, 5, 1);

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the "me" tab and the user pages. The counts of the me tab, the
- * order-state badges, the service hotline staff, feedback, the buyer's profile edits and avatar
- * upload token, the agent authorization agreement's data, WeChat unbinding, and the buyer's
+ * order-state badges, the service hotline staff, feedback, the buyer's profile edits (the upload
+ * token and the profile itself are AuthArea's), the agent authorization agreement's data, WeChat unbinding, and the buyer's
  * collected goods, footprints and followed shops (lists, search, delete).
  * Collections (user.json seeds the staff; the shop and goods pages add to the others):
  * collects {id, buyerId, goodsId, createTime}, footprints {id, buyerId, goodsId, viewTime

@@ -417,6 +417,8 @@ public class BrowseTest {
         Wait.until(() -> shows(item(goods, 0), "寿光大白菜"));
         dragToEnd(goods);
         Wait.until(() -> count(goods) == backend.list("goods").size());
+        shelf.findViewById(R.id.view_sort2).performClick();   // a new order starts again at page 1
+        Wait.until(() -> count(goods) == 20 && shows(item(goods, 0), "五常稻花香大米"));
     }
 
     @Test

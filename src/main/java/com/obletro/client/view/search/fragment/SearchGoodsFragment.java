@@ -126,9 +126,10 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
 
 
         binding.refreshLayout.setColorSchemeResources(R.color.color_Refresh);
-        // Reloads using the current request bean, filters and sort included, and re-enables
+        // Reloads page 1 using the current request bean, filters and sort included, and re-enables
         // paging.
         binding.refreshLayout.setOnRefreshListener(() -> {
+            viewModel.requestBean.getValue().setCurrent(1);
             viewModel.getGoodsList();
             viewModel.canLoadingMore.setValue(true);
         });
@@ -172,9 +173,10 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
         if (dialog == null) {
             dialog = new SelectGoodsDialog(getContext());
             dialog.setListener((isSpecialOffer, isRecommend, highPrice, lowPrice) -> {
-                // Filters are written into the shared request bean, so sort and paging settings
-                // already in it are kept.
+                // Filters are written into the shared request bean, so the sort already in it is
+                // kept; the list starts again at page 1.
                 GoodsRequestBean requestBean1 = viewModel.requestBean.getValue();
+                requestBean1.setCurrent(1);
                 requestBean1.setSpecialOfferFlag(isSpecialOffer);
                 requestBean1.setRecommendFlag(isRecommend);
 
@@ -224,6 +226,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
                     // The bean is changed in place without being reposted; getGoodsList still
                     // reads the new sort from the same object.
                     viewModel.requestBean.getValue().setSort("0");
+                    viewModel.requestBean.getValue().setCurrent(1);
                     viewModel.getGoodsList();
                 }
                 break;
@@ -231,6 +234,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
                 viewModel.sortType.setValue("1");
                 GoodsRequestBean requestBean = viewModel.requestBean.getValue();
                 requestBean.setSort("2");
+                requestBean.setCurrent(1);
                 // The first tap on this tab always starts ascending; further taps flip between
                 // "asc" and "desc".
                 if (lastType != 1) {
@@ -263,6 +267,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
                     binding.tvSort2.setTextColor(getResources().getColor(R.color.colorPrimary));
                     GoodsRequestBean requestBean2 = viewModel.requestBean.getValue();
                     requestBean2.setSort("1");
+                    requestBean2.setCurrent(1);
                     lastType = 2;
                     viewModel.requestBean.setValue(requestBean2);
                     viewModel.getGoodsList();

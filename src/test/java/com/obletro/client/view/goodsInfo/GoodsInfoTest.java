@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +20,7 @@ import com.obletro.backend.Backend;
 import com.obletro.client.R;
 import com.obletro.client.view.LoginActivity;
 import com.obletro.client.view.shoppingList.MakeOrderActivity;
+import com.obletro.client.view.shoppingList.ShoppingListActivity;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
@@ -102,6 +104,9 @@ public class GoodsInfoTest {
         assertEquals(1, cart.size());
         assertEquals(3, cart.get(0).get("num").getAsInt());
         assertEquals("加入购物车成功", Screens.toast());
+        goods.findViewById(R.id.btnToShoppingList).performClick();
+        TextView title = Screens.next(ShoppingListActivity.class).findViewById(R.id.tvTitle);
+        Wait.until(() -> "采购单（1）".contentEquals(title.getText()));
 
         Dialog buy = dialogWithWarehouse(goods, R.id.btnBuy);
         buy.findViewById(R.id.btn_buy).performClick();

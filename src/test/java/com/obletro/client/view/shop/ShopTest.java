@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,12 @@ public class ShopTest {
 
         shop.findViewById(R.id.btnStockSort).performClick();
         Wait.until(() -> goods.getAdapter().getItemCount() == 3);
+        shop.findViewById(R.id.btnAll).performClick();
+        Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        ListView products = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
+        products.getAdapter().getView(1, null, products).performClick();
+        Wait.until(() -> goods.getAdapter().getItemCount() == 2);
+        assertEquals("蔬菜-白菜（2）", ((TextView) shop.findViewById(R.id.tvAllGoods)).getText().toString());
 
         shop.findViewById(R.id.btnConcerns).performClick();
         Wait.until(() -> "1".equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));

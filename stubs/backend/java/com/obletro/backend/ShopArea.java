@@ -4,7 +4,8 @@
  * offer, collects, a footprint per buyer and goods), recommendations, collect / uncollect and
  * adding to the cart. Collections it keeps: shopConcerns {buyerId, shopId, shopName},
  * collects {buyerId, goodsId, shopId, ...}, footprints {buyerId, goodsId, shopId, time},
- * cart {cartId, buyerId, goodsId, shopId, warehouseId, num, ...}.
+ * cart {cartId, buyerId, goodsId, shopId, warehouseId, num, ...}. Its own seed (shop.json): shop pictures,
+ * shop identity records, stall claims, special offers, warehouses and further goods media (pictures, videos).
  */
 package com.obletro.backend;
 
@@ -406,10 +407,8 @@ final class ShopArea {
     item.addProperty("specJsonStr", Backend.GSON.toJson(item.get("goodsSpecList")));
     JsonArray pictures = new JsonArray();
     pictures.add(item.get("picUrl"));
-    if (g.has("picUrls")) {
-      for (JsonElement name : g.getAsJsonArray("picUrls")) {
-        pictures.add(url(b, name.getAsString()));
-      }
+    for (JsonObject media : Backend.where(b.list("goodsMedia"), "goodsId", text(g, "goodsId"))) {
+      pictures.add(url(b, text(media, "url")));
     }
     item.add("picUrls", pictures);
     JsonArray warehouses = new JsonArray();

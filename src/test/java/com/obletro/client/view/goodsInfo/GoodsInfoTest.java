@@ -3,6 +3,7 @@ package com.obletro.client.view.goodsInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import cn.jzvd.JzvdStd;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -119,6 +122,15 @@ public class GoodsInfoTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInfoActivity.class).putExtra("goodsNo", "G0003");
         GoodsInfoActivity goods = loaded(Robolectric.buildActivity(GoodsInfoActivity.class, intent).setup().get());
         assertEquals("烟台红富士苹果", goods.viewModel.goodsInfo.getValue().getGoodsTitle());
+        ViewPager media = goods.findViewById(R.id.mViewPager);
+        assertEquals(3, media.getAdapter().getCount());
+        media.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean video = false;
+        for (int i = 0; i < media.getChildCount(); i++) {
+            video |= media.getChildAt(i) instanceof JzvdStd;
+        }
+        assertTrue(video);
         goods.findViewById(R.id.ivCollect).performClick();
         Screens.next(LoginActivity.class);
     }

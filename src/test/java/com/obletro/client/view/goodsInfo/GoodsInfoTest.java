@@ -19,6 +19,9 @@ import cn.jzvd.JzvdStd;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.myim.NIMInitManager;
+import com.netease.nim.uikit.myim.data.GoodsAttachment;
 import com.obletro.backend.Backend;
 import com.obletro.client.R;
 import com.obletro.client.view.LoginActivity;
@@ -91,6 +94,13 @@ public class GoodsInfoTest {
         goods.findViewById(R.id.ivCollect).performClick();
         Wait.until(() -> "0".equals(goods.viewModel.goodsInfo.getValue().getCollectFlag()));
         assertNull(Backend.find(backend.list("collects"), "buyerId", buyerId));
+
+        goods.findViewById(R.id.btnToSellIm).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("201@myb_merch", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        GoodsAttachment card = (GoodsAttachment) chat.getSerializableExtra(P2PMessageActivity.EXTRA_ATTACHMENT);
+        NIMInitManager.getInstance().jumpInterface.onGoodsJump(goods, card.getValue());
+        assertEquals("寿光大白菜", loaded(Screens.next(GoodsInfoActivity.class)).viewModel.goodsInfo.getValue().getGoodsTitle());
 
         Dialog dialog = dialogWithWarehouse(goods, R.id.btnShopList);
         EditText number = dialog.findViewById(R.id.etNumber);

@@ -3,6 +3,7 @@ package com.obletro.client.view.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -104,6 +105,7 @@ public class ShopTest {
         Wait.until(() -> shop.findViewById(R.id.rv_fragment_myStoreInfo) != null);
         RecyclerView pictures = shop.findViewById(R.id.rv_fragment_myStoreInfo);
         Wait.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2);
+        assertTrue(shows(shop, "白菜、土豆"));
 
         shop.findViewById(R.id.btnKefu).performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -80,13 +80,16 @@ public class ShopTest {
         JsonObject buyer = TestBackend.signIn("13908000101");
         ShopActivity shop = openShop("1");
         assertEquals("山东蔬菜批发", shop.binding.tvFragmentMyStoreName.getText().toString());
-        assertEquals("0", shop.binding.tvFragmentMyStoreRead.getText().toString());
+        String follows = String.valueOf(Backend.where(backend.list("shopConcerns"), "shopId", 1).size());
+        assertEquals(follows, shop.binding.tvFragmentMyStoreRead.getText().toString());
         RecyclerView goods = shop.findViewById(R.id.rcGoods);
         RecyclerView offers = shop.findViewById(R.id.rvTopGoods);
         Wait.until(() -> goods.getAdapter().getItemCount() == 3 && offers.getAdapter().getItemCount() == 1);
 
         shop.findViewById(R.id.btnStockSort).performClick();
-        Wait.until(() -> goods.getAdapter().getItemCount() == 3);
+        Wait.until(() -> shop.viewModel.pageState.getValue() == 2);
+        shop.findViewById(R.id.btnStockSort).performClick();
+        Wait.until(() -> shop.viewModel.goodsList.getValue().get(0).getGoodsId() == 6);
         shop.findViewById(R.id.btnAll).performClick();
         Wait.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         ListView products = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
@@ -95,10 +98,11 @@ public class ShopTest {
         assertEquals("蔬菜-白菜（2）", ((TextView) shop.findViewById(R.id.tvAllGoods)).getText().toString());
 
         shop.findViewById(R.id.btnConcerns).performClick();
-        Wait.until(() -> "1".equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
+        Wait.until(() -> !follows.equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
+        assertEquals(Integer.parseInt(follows) + 1, Integer.parseInt(shop.binding.tvFragmentMyStoreRead.getText().toString()));
         assertNotNull(Backend.find(backend.list("shopConcerns"), "buyerId", buyer.get("buyerId")));
         shop.findViewById(R.id.btnConcerns).performClick();
-        Wait.until(() -> "0".equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
+        Wait.until(() -> follows.equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
         assertNull(Backend.find(backend.list("shopConcerns"), "buyerId", buyer.get("buyerId")));
 
         ((ViewPager) shop.findViewById(R.id.viewPager)).setCurrentItem(1);

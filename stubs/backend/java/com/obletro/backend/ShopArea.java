@@ -2,9 +2,10 @@
  * Part of the backend stand-in: shop pages and goods detail. A shop's page, its follows, goods,
  * product counts, special offers and identity records; a goods' detail (warehouses, specs, special
  * offer, collects, a footprint per buyer and goods), recommendations, collect / uncollect and
- * adding to the cart. Collections it keeps: shopConcerns {buyerId, shopId, shopName},
- * collects {buyerId, goodsId, shopId, ...}, footprints {buyerId, goodsId, shopId, time},
- * cart {cartId, buyerId, goodsId, shopId, warehouseId, num, ...}. Its own seed (shop.json): shop pictures,
+ * adding to the cart. Collections it adds to: shopConcerns {shopConcernId, buyerId, shopId, shopName,
+ * createTime}, collects {id, buyerId, goodsId, shopId, ..., createTime}, footprints {id, buyerId, goodsId,
+ * shopId, viewTime} (times "yyyy-MM-dd HH:mm:ss"), cart {cartId, buyerId, goodsId, shopId, warehouseId,
+ * warehouseName, num, ...}. Its own seed (shop.json): shop pictures,
  * shop identity records, stall claims, special offers, warehouses and further goods media (pictures, videos).
  */
 package com.obletro.backend;
@@ -13,6 +14,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -20,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 final class ShopArea {
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
   private ShopArea() {
   }
 
@@ -66,11 +71,11 @@ final class ShopArea {
           throw new Backend.Fail(1, "已关注该店铺");
         }
         JsonObject record = new JsonObject();
-        record.addProperty("id", b.nextId());
+        record.addProperty("shopConcernId", b.nextId());
         record.addProperty("buyerId", call.buyerId());
         record.add("shopId", shop.get("shopId"));
         record.add("shopName", shop.get("shopName"));
-        record.addProperty("createTime", System.currentTimeMillis());
+        record.addProperty("createTime", now());
         b.list("shopConcerns").add(record);
       } else {
         if (mine == null) {
@@ -91,11 +96,11 @@ final class ShopArea {
       }
       return claim;
     });
-    // The buyer's own approval, read from the buyer record: the envelope is the answer's model.
+    // A buyer's approved identity (the identity approval's records): the envelope is the answer's model.
     b.post("/buyer/api/buyerauth/v1/getBuyerPersonalAuthInfoById", false, call ->
-        buyerAuth(b, call, "personalAuthStatus", "该买家未进行个人认证"));
+        buyerAuth(b, call, false, "该买家未进行个人认证"));
     b.post("/buyer/api/buyerauth/v1/getBuyerCompanyAuthInfoById", false, call ->
-        buyerAuth(b, call, "companyAuthStatus", "该买家未进行企业认证"));
+        buyerAuth(b, call, true, "该买家未进行企业认证"));
   }
 
   private static void registerGoods(Backend b) {
@@ -199,7 +204,7 @@ final class ShopArea {
         record.add(field, g.get(field));
       }
       record.add("classifyId", g.get("classId"));
-      record.addProperty("createTime", System.currentTimeMillis());
+      record.addProperty("createTime", now());
       b.list("collects").add(record);
       return String.valueOf(record.get("id").getAsLong());
     });
@@ -248,7 +253,7 @@ final class ShopArea {
             "goodsUnit", "classifyId", "classifyName", "productId", "productName"}) {
           record.addProperty(field, call.str(field));
         }
-        record.addProperty("createTime", System.currentTimeMillis());
+        record.addProperty("createTime", now());
         b.list("cart").add(record);
       }
       record.addProperty("num", total);
@@ -302,7 +307,11 @@ final class ShopArea {
       record.add("shopId", g.get("shopId"));
       b.list("footprints").add(record);
     }
-    record.addProperty("time", System.currentTimeMillis());
+    record.addProperty("viewTime", now());
+  }
+
+  private static String now() {
+    return LocalDateTime.now().format(TIME);
   }
 
   private static Object shopAuth(Backend b, Backend.Call call, String kind, String none, String... fields) {
@@ -319,18 +328,20 @@ final class ShopArea {
     throw new Backend.Fail(1, none);
   }
 
-  private static Object buyerAuth(Backend b, Backend.Call call, String status, String none) {
-    JsonObject buyer = Backend.find(b.list("buyers"), "buyerId", call.str("buyerId"));
-    if (buyer == null || !"1".equals(text(buyer, status))) {
-      throw new Backend.Fail(1, none);
+  /** The buyer's approved record of identity approval (buyerAuths: authType "0" personal, else company). */
+  private static Object buyerAuth(Backend b, Backend.Call call, boolean company, String none) {
+    for (JsonObject auth : Backend.where(b.list("buyerAuths"), "buyerId", call.str("buyerId"))) {
+      if (company != "0".equals(text(auth, "authType")) && "1".equals(text(auth, "authStatus"))) {
+        JsonObject out = new JsonObject();
+        out.addProperty("buyerName", text(auth, "name"));
+        out.addProperty("buyerIdCard", text(auth, "idCard"));
+        out.addProperty("buyerPhone", text(auth, "phone"));
+        out.addProperty("companyName", text(auth, "companyName"));
+        out.addProperty("companyCreditCode", text(auth, "companyCreditCode"));
+        return out;
+      }
     }
-    JsonObject out = new JsonObject();
-    out.addProperty("buyerName", text(buyer, "name"));
-    out.addProperty("buyerIdCard", text(buyer, "idCard"));
-    out.addProperty("buyerPhone", text(buyer, "phone"));
-    out.addProperty("companyName", text(buyer, "companyName"));
-    out.addProperty("companyCreditCode", text(buyer, "companyCreditCode"));
-    return out;
+    throw new Backend.Fail(1, none);
   }
 
   /** The goods' status the app reads: "0" on sale, "4" sold out (or the record's own). */

@@ -17,5 +17,6 @@ final class Areas {
     UserArea.register(backend);
     BrowseArea.register(backend);
     CartArea.register(backend);
+    ShopArea.register(backend);
   }
 }

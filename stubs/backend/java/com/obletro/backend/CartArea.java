@@ -33,8 +33,6 @@ final class CartArea {
       }
       return new ArrayList<>(shops.values());
     });
-    b.post("/goods/api/shoppingcart/v1/getShoppingCartCount", true,
-        call -> String.valueOf(Backend.where(b.list("cart"), "buyerId", call.buyerId()).size()));
     b.post("/goods/api/shoppingcart/v1/increase", true, call -> setNum(b, call, true));
     b.post("/goods/api/shoppingcart/v1/decrease", true, call -> setNum(b, call, false));
     b.post("/goods/api/shoppingcart/v1/removeByIds", true, call -> {

@@ -11,5 +11,6 @@ final class Areas {
     LoginArea.register(backend);
     AddressArea.register(backend);
     MessageArea.register(backend);
+    DemandArea.register(backend);
   }
 }

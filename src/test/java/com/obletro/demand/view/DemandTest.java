@@ -1,0 +1,163 @@
+package com.obletro.demand.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obletro.backend.Backend;
+import com.obletro.common.Constant;
+import com.obletro.demand.R;
+import com.obletro.testing.Screens;
+import com.obletro.testing.TestBackend;
+import com.obletro.testing.Wait;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Purchase demands: the public hall and detail, publishing, my demands, offers. */
+@RunWith(RobolectricTestRunner.class)
+public class DemandTest {
+    private final Backend backend = TestBackend.get();
+
+    @Before
+    public void routeFromThisApplication() {
+        TestBackend.routeFromThisApplication();
+    }
+
+    @After
+    public void freshDatabaseNextTime() {
+        TestBackend.forgetSettingsDatabase();
+    }
+
+    static RecyclerView list(android.app.Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.getLayoutManager().findViewByPosition(0) != null);
+        return list;
+    }
+
+    /** A finger drags the list upwards and lets go. */
+    static void swipeUp(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float bottom = view.getHeight() - 10;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, bottom, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10,
+                    android.view.MotionEvent.ACTION_MOVE, x, bottom - i * bottom / 12, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2000, android.view.MotionEvent.ACTION_UP, x, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static Intent nextStarted() {
+        Intent[] started = new Intent[1];
+        Wait.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void tapRightTitle(android.app.Activity activity) {
+        ((ViewGroup) activity.findViewById(R.id.titleBar)).getChildAt(2).performClick();
+    }
+
+    @Test
+    public void hallSearchesPagesAndOpensADetail() {
+        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        DemandActivity hall = Screens.next(DemandActivity.class);
+        RecyclerView rows = list(hall, R.id.demandRecyclerView);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        swipeUp(rows);
+        swipeUp(rows);
+        Wait.until(() -> rows.getAdapter().getItemCount() > 5);
+
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("苹果");
+        Wait.until(() -> hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount() == 2);
+        RecyclerView found = list(hall, R.id.demandRecyclerView);
+        View row = found.getLayoutManager().findViewByPosition(0);
+        assertEquals("求购苹果和白菜", text(row, R.id.titleTextView));
+        assertEquals("苹果,白菜", text(row, R.id.productListTextView));
+        assertEquals("已有3人报价", text(row, R.id.offerCountTextView));
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("榴莲");
+        Wait.until(() -> hall.findViewById(R.id.noSearchLinearLayout).getVisibility() == View.VISIBLE);
+
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("土豆和白菜");
+        RecyclerView one = list(hall, R.id.demandRecyclerView);
+        Wait.until(() -> one.getAdapter().getItemCount() == 1);
+        list(hall, R.id.demandRecyclerView).getLayoutManager().findViewByPosition(0).performClick();
+        DemandDetailActivity detail = Screens.next(DemandDetailActivity.class);
+        RecyclerView products = list(detail, R.id.detailRecyclerView);
+        assertEquals(2, products.getAdapter().getItemCount());
+        assertEquals("老张", text(detail, R.id.titleTextView1));
+        assertEquals("江苏省南京市玄武区", text(detail, R.id.areaTextView));
+        assertEquals("到货价", text(detail, R.id.typeTextView));
+        assertEquals("土豆(蔬菜)", text(products.getLayoutManager().findViewByPosition(0), R.id.itemTitle));
+
+        products.getLayoutManager().findViewByPosition(0).findViewById(R.id.gotoBidding).performClick();
+        assertEquals("手机未安装苗易宝卖家版，请打开应用商店", Screens.toast());
+        PackageInfo seller = new PackageInfo();
+        seller.packageName = "com.obletro";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(seller);
+        products.getLayoutManager().findViewByPosition(0).findViewById(R.id.gotoBidding).performClick();
+        Intent quote = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.obletro.activity.launch.LaunchActivity", quote.getComponent().getClassName());
+        assertEquals("P1002", quote.getStringExtra("purchaseNo"));
+        assertEquals("Jump", quote.getStringExtra("flag"));
+    }
+
+    @Test
+    public void theBuyersAuthBadgeOpensTheShopAuthScreenWithTheBuyerId() {
+        ARouter.getInstance().build("/demandDetail/DemandDetailActivity").withString("purchaseNo", "P1421").navigation();
+        DemandDetailActivity detail = Screens.next(DemandDetailActivity.class);
+        Wait.until(() -> "老周".equals(text(detail, R.id.titleTextView1)));
+        detail.findViewById(R.id.image2).performClick();
+        Intent auth = nextStarted();
+        assertEquals("com.obletro.client.view.shop.ShopCompanyAuthActivity", auth.getComponent().getClassName());
+        assertEquals("1402", auth.getStringExtra("buyerId"));
+    }
+
+    @Test
+    public void publishingFromTheHallNeedsALoginThenAnApproval() {
+        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        DemandActivity hall = Screens.next(DemandActivity.class);
+        tapRightTitle(hall);
+        assertEquals("com.obletro.client.view.LoginActivity", nextStarted().getComponent().getClassName());
+
+        TestBackend.signIn("13914000009");
+        tapRightTitle(hall);
+        View approve = ShadowDialog.getLatestDialog().findViewById(R.id.gotoAuth);
+        assertNotNull(approve);
+        approve.performClick();
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("ApproveManageActivity"));
+
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        tapRightTitle(hall);
+        assertEquals(PublishDemandActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,318 @@
+/*
+ * Part of the backend stand-in: purchase demands ("求购") and the merchants' offers on them. The
+ * public hall lists demands that take offers; a buyer publishes, edits, ends and deletes their own,
+ * and adopts offers. A demand is published as "0" (awaiting review), takes offers as "1", was
+ * rejected as "2" and has ended as "3"; one taking offers past its expiry date counts as ended.
+ * Also the variety, specification and origin data the publish screens pick from.
+ */
+package com.obletro.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+final class DemandArea {
+  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+  private DemandArea() {
+  }
+
+  static void register(Backend b) {
+    b.seed("/demand.json");
+    b.post("/goods/api/purchase/v1/queryBuyerPurchaseListPage", false, call -> {
+      String key = call.str("serachValue") == null ? "" : call.str("serachValue").trim();
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject d : newestFirst(b.list("demands"))) {
+        if (status(d).equals(call.str("purchaseStatus")) && (key.isEmpty() || text(d).contains(key))) {
+          found.add(listed(b, d));
+        }
+      }
+      // The hall answers no page at all when nothing matches; the app then shows its empty view.
+      return found.isEmpty() ? null : Backend.page(found, call.num("current", 1), call.num("size", 10));
+    });
+    b.post("/goods/api/purchase/v1/queryMyPurchaseListPage", true, call -> {
+      String wanted = call.str("purchaseStatus");
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject d : newestFirst(b.list("demands"))) {
+        if (d.get("buyerId").getAsLong() == call.buyerId() && ("9".equals(wanted) || status(d).equals(wanted))) {
+          found.add(listed(b, d));
+        }
+      }
+      return Backend.page(found, call.num("current", 1), call.num("size", 10));
+    });
+    b.post("/goods/api/purchase/v1/queryPurchaseCount", true, call -> {
+      int in = 0;
+      int finished = 0;
+      for (JsonObject d : Backend.where(b.list("demands"), "buyerId", call.buyerId())) {
+        in += status(d).equals("1") ? 1 : 0;
+        finished += status(d).equals("3") ? 1 : 0;
+      }
+      JsonObject data = new JsonObject();
+      data.addProperty("inOfferCount", in);
+      data.addProperty("finishOfferCount", finished);
+      return data;
+    });
+    b.post("/goods/api/purchase/v1/queryBuyerPurchaseDetail", false, call -> detail(b, demand(b, call)));
+    b.post("/goods/api/purchase/v1/savePurchase", true, call -> {
+      JsonObject d = new JsonObject();
+      d.addProperty("purchaseNo", "P" + b.nextId());
+      d.addProperty("buyerId", call.buyerId());
+      d.addProperty("createTime", LocalDateTime.now().format(TIME));
+      fill(b, d, call.body);
+      b.list("demands").add(d);
+      return new Backend.Reply("发布成功", d.get("purchaseNo").getAsString());
+    });
+    b.post("/goods/api/purchase/v1/updatePurchase", true, call -> {
+      JsonObject d = mine(b, call);
+      fill(b, d, call.body);
+      d.remove("purchaseCheckMsg");
+      return new Backend.Reply("修改成功", d.get("purchaseNo").getAsString());
+    });
+    b.post("/goods/api/purchase/v1/finishPurchase", true, call -> {
+      JsonObject d = mine(b, call);
+      if (!status(d).equals("0") && !status(d).equals("1")) {
+        throw new Backend.Fail(1, "该求购已结束");
+      }
+      d.addProperty("purchaseStatus", "3");
+      return new Backend.Reply("已结束报价", true);
+    });
+    b.post("/goods/api/purchase/v1/deletePurchase", true, call -> {
+      JsonObject d = mine(b, call);
+      if (!status(d).equals("2") && !status(d).equals("3")) {
+        throw new Backend.Fail(1, "报价中的求购不能删除");
+      }
+      b.list("demands").remove(d);
+      return new Backend.Reply("删除成功", true);
+    });
+    b.post("/goods/api/purchase/v1/queryBuyerOfferDetail", true, call -> {
+      JsonObject d = mine(b, call);
+      JsonObject p = product(d, call.str("purchaseProductNo"));
+      JsonObject data = new JsonObject();
+      data.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
+      data.addProperty("purchaseTitle", d.get("title").getAsString());
+      data.addProperty("purchaseArea", area(d));
+      data.addProperty("purchaseExpireTime", d.get("expireTime").getAsString());
+      data.addProperty("purchaseStatus", status(d));
+      data.addProperty("offerType", d.get("offerType").getAsString());
+      data.addProperty("purchaseProductName", p.get("productName").getAsString());
+      data.addProperty("productClassifyName", p.get("productName").getAsString() + "(" + p.get("classifyName").getAsString() + ")");
+      data.addProperty("purchaseCountShow", plain(p.get("purchaseCount").getAsString()));
+      data.addProperty("unitValue", p.get("unitValue").getAsString());
+      data.addProperty("specStr", str(p, "specStr"));
+      data.addProperty("remark", str(p, "remark"));
+      JsonArray offers = new JsonArray();
+      for (JsonObject o : Backend.where(b.list("offers"), "purchaseProductNo", p.get("purchaseProductNo").getAsString())) {
+        JsonObject shop = Backend.find(b.list("shops"), "shopId", o.get("shopId").getAsString());
+        JsonObject offer = new JsonObject();
+        offer.addProperty("merchId", shop.get("merchId").getAsString());
+        offer.addProperty("shopId", shop.get("shopId").getAsString());
+        offer.addProperty("merchName", shop.get("shopName").getAsString());
+        offer.addProperty("avatar", shop.get("shopHeadUrl").getAsString());
+        offer.addProperty("phone", shop.get("phone").getAsString());
+        offer.addProperty("area", shop.get("provinceName").getAsString() + shop.get("cityName").getAsString());
+        offer.addProperty("personalAuth", shop.get("personalAuthStatus").getAsString());
+        offer.addProperty("companyAuth", shop.get("companyAuthStatus").getAsString());
+        offer.addProperty("offerPrice", o.get("offerPrice").getAsString());
+        offer.addProperty("remark", o.get("remark").getAsString());
+        offer.addProperty("offerStatus", o.get("offerStatus").getAsString());
+        offer.add("picUrls", o.get("picUrls"));
+        offers.add(offer);
+      }
+      data.add("offerInfoVoList", offers);
+      return data;
+    });
+    b.post("/goods/api/purchase/v1/adoptOffer", true, call -> {
+      JsonObject d = mine(b, call);
+      JsonObject p = product(d, call.str("purchaseProductNo"));
+      JsonObject offer = null;
+      for (JsonObject o : Backend.where(b.list("offers"), "purchaseProductNo", p.get("purchaseProductNo").getAsString())) {
+        JsonObject shop = Backend.find(b.list("shops"), "shopId", o.get("shopId").getAsString());
+        if (shop.get("merchId").getAsString().equals(call.str("merchId"))) {
+          offer = o;
+        }
+      }
+      if (offer == null) {
+        throw new Backend.Fail(1, "报价不存在");
+      }
+      if (status(d).equals("0") || status(d).equals("2")) {
+        throw new Backend.Fail(1, "该求购不在报价中");
+      }
+      offer.addProperty("offerStatus", "1".equals(call.str("status")) ? "1" : "0");
+      return new Backend.Reply("1".equals(call.str("status")) ? "已采用报价" : "已取消采用", true);
+    });
+  }
+
+  /** "1" taking offers counts as "3" once the expiry date has passed. */
+  static String status(JsonObject d) {
+    String s = d.get("purchaseStatus").getAsString();
+    return s.equals("1") && LocalDate.parse(d.get("expireTime").getAsString()).isBefore(LocalDate.now()) ? "3" : s;
+  }
+
+  private static List<JsonObject> newestFirst(JsonArray demands) {
+    List<JsonObject> all = new ArrayList<>();
+    for (JsonElement e : demands) {
+      all.add(e.getAsJsonObject());
+    }
+    all.sort((x, y) -> y.get("createTime").getAsString().compareTo(x.get("createTime").getAsString()));
+    return all;
+  }
+
+  /** What the keyword is matched against: the title and the product names. */
+  private static String text(JsonObject d) {
+    StringBuilder s = new StringBuilder(d.get("title").getAsString());
+    for (JsonElement p : d.getAsJsonArray("productList")) {
+      s.append(' ').append(p.getAsJsonObject().get("productName").getAsString());
+    }
+    return s.toString();
+  }
+
+  private static String area(JsonObject d) {
+    String province = str(d, "provinceName");
+    String city = str(d, "cityName");
+    return (province.equals(city) ? province : province + city) + str(d, "areaName");
+  }
+
+  private static String str(JsonObject o, String name) {
+    return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+  }
+
+  private static String plain(String number) {
+    return new BigDecimal(number).stripTrailingZeros().toPlainString();
+  }
+
+  private static List<JsonObject> offers(Backend b, JsonObject d) {
+    return Backend.where(b.list("offers"), "purchaseNo", d.get("purchaseNo").getAsString());
+  }
+
+  /** A row of the hall and of "my demands". */
+  private static JsonObject listed(Backend b, JsonObject d) {
+    List<String> names = new ArrayList<>();
+    List<String> units = new ArrayList<>();
+    BigDecimal count = BigDecimal.ZERO;
+    for (JsonElement e : d.getAsJsonArray("productList")) {
+      JsonObject p = e.getAsJsonObject();
+      names.add(p.get("productName").getAsString());
+      units.add(p.get("unitValue").getAsString());
+      count = count.add(new BigDecimal(p.get("purchaseCount").getAsString()));
+    }
+    JsonObject row = new JsonObject();
+    row.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
+    row.addProperty("title", d.get("title").getAsString());
+    row.addProperty("productListStr", String.join(",", names));
+    row.addProperty("productListCount", String.valueOf(names.size()));
+    row.addProperty("purchaseCountAll", count.stripTrailingZeros().toPlainString()
+        + (units.stream().distinct().count() == 1 ? units.get(0) : ""));
+    row.addProperty("expireTime", d.get("expireTime").getAsString());
+    row.addProperty("area", area(d));
+    row.addProperty("createTime", d.get("createTime").getAsString());
+    row.addProperty("purchaseStatus", status(d));
+    row.addProperty("offerCount", offers(b, d).size());
+    return row;
+  }
+
+  /** The whole demand, in the fields of both PurchaseDetailBean and EditDemandModel. */
+  private static JsonObject detail(Backend b, JsonObject d) {
+    JsonObject data = d.deepCopy();
+    JsonObject buyer = Backend.find(b.list("buyers"), "buyerId", d.get("buyerId").getAsString());
+    List<JsonObject> theirs = Backend.where(b.list("demands"), "buyerId", d.get("buyerId").getAsString());
+    LocalDateTime first = LocalDateTime.now();
+    int recent = 0;
+    for (JsonObject other : theirs) {
+      LocalDateTime created = LocalDateTime.parse(other.get("createTime").getAsString(), TIME);
+      first = created.isBefore(first) ? created : first;
+      recent += created.isAfter(LocalDateTime.now().minusDays(30)) ? 1 : 0;
+    }
+    data.addProperty("buyerName", buyer.get("nickname").getAsString());
+    data.addProperty("buyerAvatar", buyer.get("avatar").getAsString());
+    data.addProperty("buyerPersonalAuthStatus", buyer.get("personalAuthStatus").getAsString());
+    data.addProperty("buyerCompanyAuthStatus", buyer.get("companyAuthStatus").getAsString());
+    data.addProperty("onlineTime", ChronoUnit.DAYS.between(first.toLocalDate(), LocalDate.now()) + 1);
+    data.addProperty("recentPurchaseCount", recent);
+    data.addProperty("purchaseStatus", status(d));
+    data.addProperty("area", area(d));
+    data.addProperty("delFlag", "0");
+    data.addProperty("overTimeFlag",
+        LocalDate.parse(d.get("expireTime").getAsString()).isBefore(LocalDate.now()) ? "1" : "0");
+    for (JsonElement e : data.getAsJsonArray("productList")) {
+      JsonObject p = e.getAsJsonObject();
+      List<JsonObject> offers = Backend.where(b.list("offers"), "purchaseProductNo", p.get("purchaseProductNo").getAsString());
+      p.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
+      p.addProperty("purchaseCountShow", plain(p.get("purchaseCount").getAsString()));
+      p.addProperty("productClassifyName", p.get("classifyName").getAsString());
+      p.addProperty("offerCount", offers.size());
+      p.addProperty("adoptOfferStatus", offers.stream().anyMatch(o -> "1".equals(o.get("offerStatus").getAsString())) ? "1" : "0");
+    }
+    return data;
+  }
+
+  private static JsonObject demand(Backend b, Backend.Call call) {
+    JsonObject d = Backend.find(b.list("demands"), "purchaseNo", call.str("purchaseNo"));
+    if (d == null) {
+      throw new Backend.Fail(1, "求购不存在");
+    }
+    return d;
+  }
+
+  private static JsonObject mine(Backend b, Backend.Call call) {
+    JsonObject d = demand(b, call);
+    if (d.get("buyerId").getAsLong() != call.buyerId()) {
+      throw new Backend.Fail(1, "求购不存在");
+    }
+    return d;
+  }
+
+  private static JsonObject product(JsonObject d, String purchaseProductNo) {
+    for (JsonElement e : d.getAsJsonArray("productList")) {
+      if (e.getAsJsonObject().get("purchaseProductNo").getAsString().equals(purchaseProductNo)) {
+        return e.getAsJsonObject();
+      }
+    }
+    throw new Backend.Fail(1, "求购商品不存在");
+  }
+
+  /**
+   * Takes a published or edited demand from the request: title, expiry, area, price type and its
+   * product lines; the demand then awaits review.
+   */
+  private static void fill(Backend b, JsonObject d, JsonObject body) {
+    for (String name : new String[] {"title", "expireTime", "provinceCode", "provinceName", "cityCode", "cityName",
+        "areaCode", "areaName", "offerType"}) {
+      JsonElement value = body.get(name);
+      if (value == null || value.isJsonNull() || value.getAsString().trim().isEmpty()) {
+        throw new Backend.Fail(1, "求购信息不完整");
+      }
+      d.addProperty(name, value.getAsString().trim());
+    }
+    JsonArray lines = body.has("productList") && body.get("productList").isJsonArray()
+        ? body.getAsJsonArray("productList") : new JsonArray();
+    if (lines.isEmpty()) {
+      throw new Backend.Fail(1, "请添加求购商品");
+    }
+    JsonArray products = new JsonArray();
+    for (JsonElement e : lines) {
+      JsonObject line = e.getAsJsonObject();
+      JsonObject p = new JsonObject();
+      for (String name : new String[] {"productId", "productName", "classifyId", "classifyName", "purchaseCount",
+          "unit", "unitValue", "specStr", "remark"}) {
+        p.add(name, line.has(name) ? line.get(name) : null);
+      }
+      if (str(p, "productName").isEmpty() || str(p, "purchaseCount").isEmpty()) {
+        throw new Backend.Fail(1, "求购商品信息不完整");
+      }
+      p.add("specList", line.get("specList"));
+      String no = str(line, "purchaseProductNo");
+      p.addProperty("purchaseProductNo", no.isEmpty() ? "PP" + b.nextId() : no);
+      products.add(p);
+    }
+    d.add("productList", products);
+    d.addProperty("purchaseStatus", "0");
+  }
+}

@@ -38,11 +38,12 @@ final class DemandArea {
       // The hall answers no page at all when nothing matches; the app then shows its empty view.
       return found.isEmpty() ? null : Backend.page(found, call.num("current", 1), call.num("size", 10));
     });
-    b.post("/goods/api/purchase/v1/queryMyPurchaseListPage", true, call -> {
+    // The app asks for its own list and for offer details without a token, naming the buyer in the body.
+    b.post("/goods/api/purchase/v1/queryMyPurchaseListPage", false, call -> {
       String wanted = call.str("purchaseStatus");
       List<JsonObject> found = new ArrayList<>();
       for (JsonObject d : newestFirst(b.list("demands"))) {
-        if (d.get("buyerId").getAsLong() == call.buyerId() && ("9".equals(wanted) || status(d).equals(wanted))) {
+        if (d.get("buyerId").getAsLong() == call.num("buyerId", 0) && ("9".equals(wanted) || status(d).equals(wanted))) {
           found.add(listed(b, d));
         }
       }
@@ -92,8 +93,8 @@ final class DemandArea {
       b.list("demands").remove(d);
       return new Backend.Reply("删除成功", true);
     });
-    b.post("/goods/api/purchase/v1/queryBuyerOfferDetail", true, call -> {
-      JsonObject d = mine(b, call);
+    b.post("/goods/api/purchase/v1/queryBuyerOfferDetail", false, call -> {
+      JsonObject d = demand(b, call);
       JsonObject p = product(d, call.str("purchaseProductNo"));
       JsonObject data = new JsonObject();
       data.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
@@ -283,13 +284,14 @@ final class DemandArea {
    * product lines; the demand then awaits review.
    */
   private static void fill(Backend b, JsonObject d, JsonObject body) {
-    for (String name : new String[] {"title", "expireTime", "provinceCode", "provinceName", "cityCode", "cityName",
-        "areaCode", "areaName", "offerType"}) {
+    for (String name : new String[] {"title", "expireTime", "provinceName", "offerType", "provinceCode", "cityCode",
+        "cityName", "areaCode", "areaName"}) {
       JsonElement value = body.get(name);
-      if (value == null || value.isJsonNull() || value.getAsString().trim().isEmpty()) {
+      boolean empty = value == null || value.isJsonNull() || value.getAsString().trim().isEmpty();
+      if (empty && !name.endsWith("Code") && !name.startsWith("city") && !name.startsWith("area")) {
         throw new Backend.Fail(1, "求购信息不完整");
       }
-      d.addProperty(name, value.getAsString().trim());
+      d.addProperty(name, empty ? "" : value.getAsString().trim());
     }
     JsonArray lines = body.has("productList") && body.get("productList").isJsonArray()
         ? body.getAsJsonArray("productList") : new JsonArray();

@@ -51,7 +51,7 @@ public class DemandDetailNoActivity extends BaseActivity<ActivityDemandDetailNoB
 
         // A successful delete sets Config.isRe and closes the screen; Config.isRe is a shared
         // static flag that other screens can read after this one closes.
-        demandListViewModel.ok.observe(this, new Observer<Boolean>() {
+        demandListViewModel.deleteOk.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean ok) {
                 if (ok) {

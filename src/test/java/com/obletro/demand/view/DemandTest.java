@@ -55,6 +55,12 @@ public class DemandTest {
         return list;
     }
 
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Wait.until(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
     /** A finger drags the list upwards and lets go. */
     static void swipeUp(View view) {
         long t = android.os.SystemClock.uptimeMillis();
@@ -159,5 +165,58 @@ public class DemandTest {
         Constant.getSharedUtils().putInt(Constant.authStatus, 1);
         tapRightTitle(hall);
         assertEquals(PublishDemandActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    static com.google.gson.JsonObject demand(Backend backend, String purchaseNo) {
+        return Backend.find(backend.list("demands"), "purchaseNo", purchaseNo);
+    }
+
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
+    }
+
+    @Test
+    public void myDemandsEndDeleteEditAndShowTheirDetails() {
+        TestBackend.signIn("13914000001");
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
+        MyDemandActivity mine = Screens.next(MyDemandActivity.class);
+        com.google.android.material.tabs.TabLayout tabs = mine.findViewById(R.id.tabLayout);
+        Wait.until(() -> "报价中（1）".equals(String.valueOf(tabs.getTabAt(1).getText())));
+        assertEquals("已结束（1）", String.valueOf(tabs.getTabAt(2).getText()));
+        RecyclerView rows = list(mine, R.id.allRecyclerView);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.type0).getVisibility());
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.type2).getVisibility());
+
+        row(rows, 1).findViewById(R.id.bottom2).performClick();
+        confirm();
+        Wait.until(() -> "3".equals(demand(backend, "P1411").get("purchaseStatus").getAsString()));
+        row(rows, 2).findViewById(R.id.bottom0).performClick();
+        confirm();
+        Wait.until(() -> demand(backend, "P1413") == null);
+        Wait.until(() -> rows.getAdapter().getItemCount() == 2);
+
+        row(rows, 1).performClick();
+        MyDemandDetailActivity detail = Screens.next(MyDemandDetailActivity.class);
+        Wait.until(() -> "求购黄心土豆".equals(text(detail, R.id.titleTextView)));
+        assertEquals("已结束", text(detail, R.id.typeTitleTextView));
+        assertEquals("删除求购", text(detail, R.id.bottom1));
+        assertEquals("土豆(蔬菜)", text(list(detail, R.id.detailRecyclerView).getLayoutManager().findViewByPosition(0), R.id.itemTitle));
+
+        row(rows, 0).performClick();
+        DemandDetailNoActivity no = Screens.next(DemandDetailNoActivity.class);
+        Wait.until(() -> "标题含有违规词".equals(text(no, R.id.purchaseCheckMsg)));
+        no.findViewById(R.id.bottom2).performClick();
+        EditDemandActivity edit = Screens.next(EditDemandActivity.class);
+        Wait.until(() -> "求购进口香蕉".equals(text(edit, R.id.publishEditText)));
+        ((EditText) edit.findViewById(R.id.publishEditText)).setText("");
+        edit.findViewById(R.id.bottomPublish).performClick();
+        assertEquals("请填写求购标题", Screens.toast());
+        ((EditText) edit.findViewById(R.id.publishEditText)).setText("求购香蕉一级果");
+        edit.findViewById(R.id.bottomPublish).performClick();
+        Screens.next(PublishSuccessActivity.class);
+        assertEquals("求购香蕉一级果", demand(backend, "P1412").get("title").getAsString());
+        assertEquals("0", demand(backend, "P1412").get("purchaseStatus").getAsString());
     }
 }

@@ -219,4 +219,44 @@ public class DemandTest {
         assertEquals("求购香蕉一级果", demand(backend, "P1412").get("title").getAsString());
         assertEquals("0", demand(backend, "P1412").get("purchaseStatus").getAsString());
     }
+
+    @Test
+    public void offersAreAdoptedAndUnadoptedThenOrdered() {
+        TestBackend.signIn("13914000002");
+        ARouter.getInstance().build("/demand/MyDemandDetailActivity")
+                .withString("purchaseNo", "P1421").withInt("type", 1).navigation();
+        org.robolectric.android.controller.ActivityController<MyDemandDetailActivity> detail =
+                org.robolectric.Robolectric.buildActivity(MyDemandDetailActivity.class, nextStarted()).setup();
+        RecyclerView products = list(detail.get(), R.id.detailRecyclerView);
+        assertEquals("2", text(products.getLayoutManager().findViewByPosition(0), R.id.itemOfferCount));
+        detail.get().findViewById(R.id.bottom2).performClick();
+        assertEquals("当前求购无人报价或未选择报价", Screens.toast());
+
+        products.getLayoutManager().findViewByPosition(0).findViewById(R.id.gotoBidding).performClick();
+        BiddingDetailActivity offers = Screens.next(BiddingDetailActivity.class);
+        RecyclerView rows = list(offers, R.id.biddingRecyclerView);
+        assertEquals("收到报价（2）", text(offers, R.id.textView1));
+        View first = row(rows, 0);
+        assertEquals("烟台苹果行", text(first, R.id.itemTitle));
+        assertEquals("4.20", text(first, R.id.itemTextView5));
+        first.findViewById(R.id.bottom1).performClick();
+        assertEquals("tel:13900000002", shadowOf(offers).getNextStartedActivity().getDataString());
+
+        com.google.gson.JsonObject offer = Backend.find(backend.list("offers"), "offerId", 3);
+        ((android.widget.CheckBox) first.findViewById(R.id.bottom2)).setChecked(true);
+        Wait.until(() -> "1".equals(offer.get("offerStatus").getAsString()));
+        Wait.until(() -> "已采用".equals(text(row(rows, 0), R.id.bottom2)));
+        ((android.widget.CheckBox) row(rows, 0).findViewById(R.id.bottom2)).setChecked(false);
+        Wait.until(() -> "0".equals(offer.get("offerStatus").getAsString()));
+        ((android.widget.CheckBox) row(rows, 0).findViewById(R.id.bottom2)).setChecked(true);
+        Wait.until(() -> "1".equals(offer.get("offerStatus").getAsString()));
+
+        detail.pause().resume();
+        Wait.until(() -> {
+            detail.get().findViewById(R.id.bottom2).performClick();
+            Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return order != null && "P1421".equals(order.getStringExtra("purchaseNo"))
+                    && order.getComponent().getClassName().endsWith("CreateDemandOrderActivity");
+        });
+    }
 }

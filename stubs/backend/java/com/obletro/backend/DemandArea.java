@@ -27,6 +27,7 @@ final class DemandArea {
 
   static void register(Backend b) {
     b.seed("/demand.json");
+    catalog(b);
     b.post("/goods/api/purchase/v1/queryBuyerPurchaseListPage", false, call -> {
       String key = call.str("serachValue") == null ? "" : call.str("serachValue").trim();
       List<JsonObject> found = new ArrayList<>();
@@ -149,6 +150,113 @@ final class DemandArea {
       offer.addProperty("offerStatus", "1".equals(call.str("status")) ? "1" : "0");
       return new Backend.Reply("1".equals(call.str("status")) ? "已采用报价" : "已取消采用", true);
     });
+  }
+
+  /** The variety picker (classes, their tags, varieties), specifications and origins. */
+  private static void catalog(Backend b) {
+    b.post("/category/api/product/v1/getAggregatePage", false, call -> classes(b, null));
+    b.post("/category/api/product/v1/getAggregatePageByProduct", false, call -> {
+      JsonObject variety = Backend.find(b.list("varieties"), "id", call.str("productId"));
+      if (variety == null) {
+        throw new Backend.Fail(1, "品种不存在");
+      }
+      return classes(b, variety);
+    });
+    b.post("/category/api/product/v1/getAggregateProductPage", false, call -> {
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonObject v : Backend.where(b.list("varieties"), "classId", call.str("classId"))) {
+        if (v.get("tagId").getAsString().equals(call.str("tagId"))) {
+          found.add(v);
+        }
+      }
+      return productPage(found, call);
+    });
+    b.post("/category/api/product/v1/getProductByName", false, call -> {
+      String key = call.str("alias") == null ? "" : call.str("alias").trim();
+      List<JsonObject> found = new ArrayList<>();
+      for (JsonElement e : b.list("varieties")) {
+        JsonObject v = e.getAsJsonObject();
+        if (!key.isEmpty() && (v.get("name").getAsString().contains(key) || v.get("alias").getAsString().contains(key))) {
+          found.add(v);
+        }
+      }
+      return productPage(found, call);
+    });
+    b.post("/category/api/spec/v1/getMandatorySpec", false, call -> {
+      JsonArray groups = new JsonArray();
+      JsonArray more = new JsonArray();
+      List<String> seen = new ArrayList<>();
+      for (JsonObject g : Backend.where(b.list("specGroups"), "classId", call.str("classId"))) {
+        JsonArray inner = new JsonArray();
+        for (JsonElement id : g.getAsJsonArray("specIds")) {
+          inner.add(spec(b, id.getAsString()));
+          if (!seen.contains(id.getAsString())) {
+            seen.add(id.getAsString());
+            more.add(spec(b, id.getAsString()));
+          }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("mdKey", g.get("mdKey").getAsString());
+        group.addProperty("mdName", g.get("mdName").getAsString());
+        group.add("innerSpecList", inner);
+        groups.add(group);
+      }
+      if (groups.isEmpty()) {
+        throw new Backend.Fail(1, "该品种暂无规格");
+      }
+      JsonObject data = new JsonObject();
+      data.add("mandatorySpecList", groups);
+      data.add("specList", more);
+      return data;
+    });
+    b.post("/category/api/spec/v1/getSpecValue", false, call -> {
+      JsonArray values = new JsonArray();
+      for (JsonObject v : Backend.where(b.list("specValues"), "specId", call.str("specId"))) {
+        values.add(v);
+      }
+      JsonObject data = new JsonObject();
+      data.add("specValueList", values);
+      return data;
+    });
+    b.post("/category/api/spec/v1/getProductArea", false, call -> b.list("areas"));
+  }
+
+  /** The classes with their tags; for one variety only its class and tag. */
+  private static JsonArray classes(Backend b, JsonObject variety) {
+    JsonArray out = new JsonArray();
+    for (JsonElement e : b.list("classes")) {
+      JsonObject c = e.getAsJsonObject();
+      if (variety != null && !variety.get("classId").getAsString().equals(c.get("classId").getAsString())) {
+        continue;
+      }
+      JsonArray tags = new JsonArray();
+      for (JsonObject t : Backend.where(b.list("tags"), "classId", c.get("classId").getAsString())) {
+        if (variety == null || variety.get("tagId").getAsString().equals(t.get("id").getAsString())) {
+          tags.add(t);
+        }
+      }
+      JsonObject row = new JsonObject();
+      row.addProperty("id", c.get("classId").getAsLong());
+      row.addProperty("className", c.get("className").getAsString());
+      row.add("tagList", tags);
+      out.add(row);
+    }
+    return out;
+  }
+
+  private static JsonObject productPage(List<JsonObject> found, Backend.Call call) {
+    JsonObject data = new JsonObject();
+    data.add("productPage", Backend.page(found, call.num("current", 1), call.num("size", 20)));
+    return data;
+  }
+
+  /** A specification as the picker starts it: no value chosen yet. */
+  private static JsonObject spec(Backend b, String id) {
+    JsonObject spec = Backend.find(b.list("specs"), "id", id).deepCopy();
+    spec.addProperty("specValueId", 0);
+    spec.addProperty("specValueCode", "");
+    spec.addProperty("specValueName", "");
+    return spec;
   }
 
   /** "1" taking offers counts as "3" once the expiry date has passed. */

@@ -259,4 +259,120 @@ public class DemandTest {
                     && order.getComponent().getClassName().endsWith("CreateDemandOrderActivity");
         });
     }
+
+    /** Starts the screen a caller opened for a result; finish(...) hands its result back. */
+    private static final java.util.Map<android.app.Activity, Intent> REQUESTS = new java.util.HashMap<>();
+
+    static <T extends android.app.Activity> T opened(Class<T> type) {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        REQUESTS.put(activity, intent);
+        return activity;
+    }
+
+    static void returnTo(android.app.Activity caller, android.app.Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(REQUESTS.remove(callee), shadowOf(callee).getResultCode(),
+                shadowOf(callee).getResultIntent());
+    }
+
+    static void tapDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    static void tapText(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    @Test
+    public void publishADemandWithAVarietySpecOriginAndArea() {
+        TestBackend.signIn("13914000003");
+        Constant.getSharedUtils().putInt(Constant.authStatus, 1);
+        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
+        Screens.next(MyDemandActivity.class).findViewById(R.id.bottomPublish).performClick();
+        PublishDemandActivity publish = Screens.next(PublishDemandActivity.class);
+
+        publish.findViewById(R.id.addButton).performClick();
+        AddDemandActivity add = opened(AddDemandActivity.class);
+        add.findViewById(R.id.bottomOk).performClick();
+        assertEquals("请选择品种", Screens.toast());
+        add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
+        assertEquals("请先选择品种", Screens.toast());
+
+        add.findViewById(R.id.selectKindLinearLayout).performClick();
+        com.obletro.demand.variety.v2.SelectKindActivity kind = opened(com.obletro.demand.variety.v2.SelectKindActivity.class);
+        assertEquals("白菜", text(row(list(kind, R.id.threeRecyclerView), 0), R.id.categoryTextView));
+        kind.findViewById(R.id.searchVarietyTextView).performClick();
+        com.obletro.demand.variety.v1.SelectVarietyActivity search = opened(com.obletro.demand.variety.v1.SelectVarietyActivity.class);
+        ((EditText) search.findViewById(R.id.searchVarietyEditText)).setText("马铃薯");
+        row(list(search, R.id.searchVarietyRecyclerView), 0).findViewById(R.id.selectSearchResult).performClick();
+        returnTo(kind, search);
+        RecyclerView varieties = kind.findViewById(R.id.threeRecyclerView);
+        Wait.until(() -> "土豆".equals(text(row(varieties, 0), R.id.categoryTextView)));
+        row(varieties, 0).findViewById(R.id.categoryTextView).performClick();
+        returnTo(add, kind);
+        assertEquals("土豆(蔬菜)", text(add, R.id.kindTextView));
+
+        add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
+        com.obletro.demand.specification.SelectSpecificationActivity spec = opened(com.obletro.demand.specification.SelectSpecificationActivity.class);
+        View weight = row(list(spec, R.id.mandatorySpecListRecyclerView), 0);
+        assertEquals("按重量", text(weight, R.id.mandatorySpecTextView));
+        weight.findViewById(R.id.mandatorySpecListLinearLayout).performClick();
+        RecyclerView specs = list(spec, R.id.mandatorySpecRecyclerView);
+        spec.findViewById(R.id.confirmSpecTextView).performClick();
+        assertEquals("请选择主规格", Screens.toast());
+        for (int i = 0; i < 2; i++) {
+            row(specs, i).findViewById(R.id.intoSelectHigh).performClick();
+            Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) != null);
+            RecyclerView values = ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView);
+            Wait.until(() -> values.getLayoutManager().findViewByPosition(0) != null);
+            values.getLayoutManager().findViewByPosition(0).performClick();
+            tapDialog(R.id.confirmSpecTextView);
+        }
+        spec.findViewById(R.id.unfoldImageView).performClick();
+        spec.findViewById(R.id.intoSelectLocation).performClick();
+        Wait.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) == null);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("寿光市", text(spec, R.id.getLocation));
+        spec.findViewById(R.id.confirmSpecTextView).performClick();
+        returnTo(add, spec);
+        assertEquals("单棵重量：1-2斤|产地(寿光市)", text(add, R.id.specificationTextView));
+        assertEquals("斤", text(add, R.id.selectUnitTextView));
+
+        add.findViewById(R.id.bottomOk).performClick();
+        assertEquals("请填写求购数量", Screens.toast());
+        ((EditText) add.findViewById(R.id.purchaseCount)).setText("800");
+        add.findViewById(R.id.bottomOk).performClick();
+        returnTo(publish, add);
+        assertEquals("土豆(蔬菜)", text(row(list(publish, R.id.publishRecyclerView), 0), R.id.itemTitle));
+
+        publish.findViewById(R.id.bottomPublish).performClick();
+        assertEquals("请填写求购标题", Screens.toast());
+        ((EditText) publish.findViewById(R.id.publishEditText)).setText("求购马铃薯");
+        publish.findViewById(R.id.bottomPublish).performClick();
+        assertEquals("请选择用苗地区", Screens.toast());
+        publish.findViewById(R.id.selectDateLinearLayout).performClick();
+        tapDialog(com.obletro.widget.R.id.datePickerEnsure);
+        String expiry = text(publish, R.id.dateTextView);
+        publish.findViewById(R.id.selectAreaLinearLayout).performClick();
+        tapDialog(com.obletro.widget.R.id.cityPickerEnsure);
+        assertEquals("江苏省-常州市-武进区", text(publish, R.id.areaTextView));
+        publish.findViewById(R.id.radioButton2).performClick();
+        publish.findViewById(R.id.bottomPublish).performClick();
+        Screens.next(PublishSuccessActivity.class);
+
+        com.google.gson.JsonObject saved = Backend.where(backend.list("demands"), "title", "求购马铃薯").get(0);
+        assertEquals("0", saved.get("purchaseStatus").getAsString());
+        assertEquals("1", saved.get("offerType").getAsString());
+        assertEquals(expiry, saved.get("expireTime").getAsString());
+        assertEquals(java.time.LocalDate.now().plusDays(6).toString(), expiry);
+        com.google.gson.JsonObject line = saved.getAsJsonArray("productList").get(0).getAsJsonObject();
+        assertEquals("土豆", line.get("productName").getAsString());
+        assertEquals("800", line.get("purchaseCount").getAsString());
+        assertEquals("斤", line.get("unitValue").getAsString());
+    }
 }

@@ -12,5 +12,6 @@ final class Areas {
     AddressArea.register(backend);
     MessageArea.register(backend);
     DemandArea.register(backend);
+    ArticleArea.register(backend);
   }
 }

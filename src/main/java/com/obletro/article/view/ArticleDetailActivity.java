@@ -91,7 +91,7 @@ public class ArticleDetailActivity extends BaseActivity<ActivityArticleDetailBin
                         .into(binding.articleDetailLogo);
                 // The article body is rendered as inline HTML with no base URL, so relative links
                 // and images in it resolve against nothing.
-                binding.articleDetailWeb.loadDataWithBaseURL(null,dataDTO.getArticleContent(),"text/html","uft-8",null);
+                binding.articleDetailWeb.loadDataWithBaseURL(null,dataDTO.getArticleContent(),"text/html","utf-8",null);
             }
         });
     }

@@ -28,6 +28,7 @@ final class DemandArea {
   static void register(Backend b) {
     b.seed("/demand.json");
     catalog(b);
+    orders(b);
     b.post("/goods/api/purchase/v1/queryBuyerPurchaseListPage", false, call -> {
       String key = call.str("serachValue") == null ? "" : call.str("serachValue").trim();
       List<JsonObject> found = new ArrayList<>();
@@ -150,6 +151,134 @@ final class DemandArea {
       offer.addProperty("offerStatus", "1".equals(call.str("status")) ? "1" : "0");
       return new Backend.Reply("1".equals(call.str("status")) ? "已采用报价" : "已取消采用", true);
     });
+  }
+
+  /** Purchase orders from a demand's adopted offers: one order per shop. */
+  private static void orders(Backend b) {
+    b.post("/goods/api/purchase/v1/getPurchaseOrderInfo", true, call -> {
+      JsonArray shops = new JsonArray();
+      for (List<JsonObject> lines : adoptedByShop(b, mine(b, call)).values()) {
+        JsonObject shop = Backend.find(b.list("shops"), "shopId", lines.get(0).get("shopId").getAsString());
+        JsonObject group = new JsonObject();
+        group.addProperty("shopId", shop.get("shopId").getAsString());
+        group.addProperty("shopHeadUrl", shop.get("shopHeadUrl").getAsString());
+        group.addProperty("merchId", shop.get("merchId").getAsString());
+        group.addProperty("merchName", shop.get("merchName").getAsString());
+        group.addProperty("merchShopName", shop.get("shopName").getAsString());
+        BigDecimal total = BigDecimal.ZERO;
+        JsonArray details = new JsonArray();
+        for (JsonObject line : lines) {
+          total = total.add(line.get("offerAllPrice").getAsBigDecimal());
+          details.add(line);
+        }
+        group.addProperty("totalPrice", total.toPlainString());
+        group.add("detailVOList", details);
+        shops.add(group);
+      }
+      if (shops.isEmpty()) {
+        throw new Backend.Fail(1, "当前求购无人报价或未选择报价");
+      }
+      return shops;
+    });
+    b.post("/order/api/buyerPurchaseOrder/v1/buyerCreatePurchaseOrder", true, call -> {
+      JsonElement address = call.body.get("orderAddress");
+      if (address == null || !address.isJsonObject()) {
+        throw new Backend.Fail(1, "请添加收货地址");
+      }
+      JsonArray wanted = call.body.has("purchaseOrderList") ? call.body.getAsJsonArray("purchaseOrderList") : new JsonArray();
+      // The order names no demand: it is the buyer's demand, not yet ordered, whose adopted offers
+      // come from exactly the shops ordered from.
+      List<String> shopIds = new ArrayList<>();
+      for (JsonElement e : wanted) {
+        shopIds.add(str(e.getAsJsonObject(), "shopId"));
+      }
+      JsonObject d = null;
+      java.util.Map<String, List<JsonObject>> adopted = null;
+      for (JsonObject mine : Backend.where(b.list("demands"), "buyerId", call.buyerId())) {
+        java.util.Map<String, List<JsonObject>> theirs = adoptedByShop(b, mine);
+        if (!theirs.isEmpty() && new java.util.HashSet<>(shopIds).equals(theirs.keySet()) && shopIds.size() == theirs.size()
+            && Backend.find(b.list("purchaseOrders"), "purchaseNo", mine.get("purchaseNo").getAsString()) == null) {
+          d = mine;
+          adopted = theirs;
+        }
+      }
+      if (d == null) {
+        throw new Backend.Fail(1, "订单与采用的报价不符");
+      }
+      int made = 0;
+      for (JsonElement e : wanted) {
+        JsonObject shopOrder = e.getAsJsonObject();
+        List<JsonObject> lines = adopted.get(str(shopOrder, "shopId"));
+        if (lines == null || str(shopOrder, "payType").isEmpty() || str(shopOrder, "contractFlag").isEmpty()) {
+          throw new Backend.Fail(1, "订单信息不完整");
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        JsonArray details = new JsonArray();
+        for (JsonObject line : lines) {
+          total = total.add(line.get("offerAllPrice").getAsBigDecimal());
+          details.add(line);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", "PO" + b.nextId());
+        order.addProperty("buyerId", call.buyerId());
+        order.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
+        order.addProperty("shopId", str(shopOrder, "shopId"));
+        order.addProperty("payType", str(shopOrder, "payType"));
+        order.addProperty("creditTimeType", str(shopOrder, "creditTimeType"));
+        order.addProperty("contractFlag", str(shopOrder, "contractFlag"));
+        order.addProperty("remark", str(shopOrder, "remark"));
+        order.addProperty("totalAmount", total.toPlainString());
+        order.add("orderAddress", address);
+        order.add("details", details);
+        order.addProperty("createTime", LocalDateTime.now().format(TIME));
+        b.list("purchaseOrders").add(order);
+        made++;
+      }
+      JsonObject data = new JsonObject();
+      data.addProperty("orderNum", String.valueOf(made));
+      return data;
+    });
+  }
+
+  /** The demand's lines with an adopted offer, priced by that offer, grouped by the offering shop. */
+  private static java.util.Map<String, List<JsonObject>> adoptedByShop(Backend b, JsonObject d) {
+    java.util.Map<String, List<JsonObject>> byShop = new java.util.LinkedHashMap<>();
+    for (JsonElement e : d.getAsJsonArray("productList")) {
+      JsonObject p = e.getAsJsonObject();
+      for (JsonObject o : Backend.where(b.list("offers"), "purchaseProductNo", p.get("purchaseProductNo").getAsString())) {
+        if ("1".equals(o.get("offerStatus").getAsString())) {
+          BigDecimal price = o.get("offerPrice").getAsBigDecimal();
+          BigDecimal count = new BigDecimal(p.get("purchaseCount").getAsString());
+          JsonObject line = new JsonObject();
+          line.addProperty("shopId", o.get("shopId").getAsString());
+          line.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
+          line.addProperty("purchaseProductNo", p.get("purchaseProductNo").getAsString());
+          line.addProperty("goodsPic", o.get("picUrls").getAsJsonArray().isEmpty() ? "" : o.get("picUrls").getAsJsonArray().get(0).getAsString());
+          line.addProperty("productId", str(p, "productId"));
+          line.addProperty("productName", str(p, "productName"));
+          line.addProperty("classifyId", str(p, "classifyId"));
+          line.addProperty("classifyName", str(p, "classifyName"));
+          line.addProperty("productClassifyName", str(p, "productName") + "(" + str(p, "classifyName") + ")");
+          line.addProperty("purchaseCount", count.intValue());
+          line.addProperty("unit", str(p, "unit"));
+          line.addProperty("unitValue", str(p, "unitValue"));
+          line.addProperty("remark", str(p, "remark"));
+          line.addProperty("specStr", str(p, "specStr"));
+          line.addProperty("offerPrice", price.toPlainString());
+          line.addProperty("offerAllPrice", price.multiply(count).toPlainString());
+          JsonArray specs = p.has("specList") && p.get("specList").isJsonArray() ? p.getAsJsonArray("specList") : new JsonArray();
+          if (specs.isEmpty()) {
+            JsonObject spec = new JsonObject();
+            spec.addProperty("specName", "规格");
+            spec.addProperty("specValueName", str(p, "specStr"));
+            specs.add(spec);
+          }
+          line.add("specList", specs);
+          byShop.computeIfAbsent(line.get("shopId").getAsString(), k -> new ArrayList<>()).add(line);
+        }
+      }
+    }
+    return byShop;
   }
 
   /** The variety picker (classes, their tags, varieties), specifications and origins. */

@@ -252,12 +252,50 @@ public class DemandTest {
         Wait.until(() -> "1".equals(offer.get("offerStatus").getAsString()));
 
         detail.pause().resume();
+        Intent[] order = new Intent[1];
         Wait.until(() -> {
             detail.get().findViewById(R.id.bottom2).performClick();
-            Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return order != null && "P1421".equals(order.getStringExtra("purchaseNo"))
-                    && order.getComponent().getClassName().endsWith("CreateDemandOrderActivity");
+            order[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return order[0] != null && "P1421".equals(order[0].getStringExtra("purchaseNo"));
         });
+
+        com.google.gson.JsonObject address = new com.google.gson.JsonObject();
+        address.addProperty("id", backend.nextId());
+        address.addProperty("buyerId", 1402);
+        address.addProperty("userName", "周八");
+        address.addProperty("telNum", "13914000002");
+        address.addProperty("provinceName", "江苏省");
+        address.addProperty("cityName", "常州市");
+        address.addProperty("countyName", "武进区");
+        address.addProperty("detailInfo", "湖塘镇1号");
+        address.addProperty("isDefault", "1");
+        backend.list("addresses").add(address);
+        com.obletro.client.view.demand.CreateDemandOrderActivity create = org.robolectric.Robolectric
+                .buildActivity(com.obletro.client.view.demand.CreateDemandOrderActivity.class, order[0]).setup().get();
+        RecyclerView groups = create.findViewById(com.obletro.client.R.id.rvOrder);
+        Wait.until(() -> groups.getAdapter().getItemCount() == 3
+                && create.findViewById(com.obletro.client.R.id.viewAddress).getVisibility() == View.VISIBLE);
+        assertEquals("2520.00", text(create, com.obletro.client.R.id.tvPriceSum));
+        create.findViewById(com.obletro.client.R.id.btnCommit).performClick();
+        assertEquals("订单1:请选择付款方式", Screens.toast());
+        View foot = row(groups, 2);
+        foot.findViewById(com.obletro.client.R.id.viewPay).performClick();
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(com.obletro.client.R.id.rvItem);
+        Wait.until(() -> choices.getLayoutManager().findViewByPosition(0) != null);
+        choices.getLayoutManager().findViewByPosition(0).performClick();
+        create.findViewById(com.obletro.client.R.id.btnCommit).performClick();
+        assertEquals("订单1:请选择是否需要合同", Screens.toast());
+        row(groups, 2).findViewById(com.obletro.client.R.id.viewContract).performClick();
+        RecyclerView contract = ShadowDialog.getLatestDialog().findViewById(com.obletro.client.R.id.rvItem);
+        Wait.until(() -> contract.getLayoutManager().findViewByPosition(1) != null);
+        contract.getLayoutManager().findViewByPosition(1).performClick();
+        create.findViewById(com.obletro.client.R.id.btnCommit).performClick();
+        Intent done = nextStarted();
+        assertTrue(done.getComponent().getClassName().endsWith("CreateOrderSucceedActivity"));
+        assertEquals("1", done.getStringExtra("num"));
+        com.google.gson.JsonObject made = Backend.find(backend.list("purchaseOrders"), "purchaseNo", "P1421");
+        assertEquals("2520.00", made.get("totalAmount").getAsString());
+        assertEquals("0", made.get("contractFlag").getAsString());
     }
 
     /** Starts the screen a caller opened for a result; finish(...) hands its result back. */

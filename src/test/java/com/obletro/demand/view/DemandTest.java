@@ -243,13 +243,13 @@ public class DemandTest {
         assertEquals("tel:13900000002", shadowOf(offers).getNextStartedActivity().getDataString());
 
         com.google.gson.JsonObject offer = Backend.find(backend.list("offers"), "offerId", 3);
-        ((android.widget.CheckBox) first.findViewById(R.id.bottom2)).setChecked(true);
-        Wait.until(() -> "1".equals(offer.get("offerStatus").getAsString()));
-        Wait.until(() -> "已采用".equals(text(row(rows, 0), R.id.bottom2)));
-        ((android.widget.CheckBox) row(rows, 0).findViewById(R.id.bottom2)).setChecked(false);
-        Wait.until(() -> "0".equals(offer.get("offerStatus").getAsString()));
-        ((android.widget.CheckBox) row(rows, 0).findViewById(R.id.bottom2)).setChecked(true);
-        Wait.until(() -> "1".equals(offer.get("offerStatus").getAsString()));
+        for (boolean adopt : new boolean[] {true, false, true}) {
+            RecyclerView.Adapter<?> shown = rows.getAdapter();
+            ((android.widget.CheckBox) row(rows, 0).findViewById(R.id.bottom2)).setChecked(adopt);
+            Wait.until(() -> rows.getAdapter() != shown);
+            assertEquals(adopt ? "1" : "0", offer.get("offerStatus").getAsString());
+            assertEquals(adopt ? "已采用" : "采用报价", text(row(rows, 0), R.id.bottom2));
+        }
 
         detail.pause().resume();
         Intent[] order = new Intent[1];

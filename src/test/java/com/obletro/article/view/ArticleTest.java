@@ -72,6 +72,14 @@ public class ArticleTest {
         assertEquals("首页", tabs.getTitleView(0).getText().toString());
         assertEquals("市场行情", tabs.getTitleView(2).getText().toString());
 
+        com.youth.banner.Banner banner = page(news, 0).findViewById(R.id.article_home_banner);
+        assertEquals(2, banner.getRealCount());
+        RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        Wait.until(() -> slides.getLayoutManager().findViewByPosition(banner.getViewPager2().getCurrentItem()) != null);
+        slides.getLayoutManager().findViewByPosition(banner.getViewPager2().getCurrentItem()).performClick();
+        ArticleDetailActivity fromBanner = Screens.next(ArticleDetailActivity.class);
+        Wait.until(() -> "春季蔬菜上市时间提前".equals(text(fromBanner.getWindow().getDecorView(), R.id.article_detail_title)));
+
         RecyclerView sections = page(news, 0).findViewById(R.id.article_home_rv);
         assertEquals(2, sections.getAdapter().getItemCount());
         View market = row(sections, 1);

@@ -413,4 +413,16 @@ public class DemandTest {
         assertEquals("800", line.get("purchaseCount").getAsString());
         assertEquals("斤", line.get("unitValue").getAsString());
     }
+
+    @Test
+    public void aRejectedDemandIsDeletedFromItsDetail() {
+        TestBackend.signIn("13914000002");
+        ARouter.getInstance().build("/demand/DemandDetailNoActivity").withString("purchaseNo", "P1422").navigation();
+        DemandDetailNoActivity rejected = Screens.next(DemandDetailNoActivity.class);
+        Wait.until(() -> "数量不明确".equals(text(rejected, R.id.purchaseCheckMsg)));
+        rejected.findViewById(R.id.bottom1).performClick();
+        confirm();
+        Wait.until(rejected::isFinishing);
+        assertEquals(null, demand(backend, "P1422"));
+    }
 }

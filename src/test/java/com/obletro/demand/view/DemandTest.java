@@ -223,8 +223,12 @@ public class DemandTest {
     @Test
     public void offersAreAdoptedAndUnadoptedThenOrdered() {
         TestBackend.signIn("13914000002");
-        ARouter.getInstance().build("/demand/MyDemandDetailActivity")
-                .withString("purchaseNo", "P1421").withInt("type", 1).navigation();
+        // The demand card a merchant's chat carries opens the demand.
+        com.netease.nim.uikit.myim.data.BuyAttachment.WantBuy card = new com.netease.nim.uikit.myim.data.BuyAttachment.WantBuy();
+        card.setPurchaseNo("P1421");
+        card.setPurchaseProductNo("PP14211");
+        card.setPurchaseStatus(1);
+        com.netease.nim.uikit.myim.NIMInitManager.getInstance().jumpInterface.onBuyJump(null, card);
         org.robolectric.android.controller.ActivityController<MyDemandDetailActivity> detail =
                 org.robolectric.Robolectric.buildActivity(MyDemandDetailActivity.class, nextStarted()).setup();
         RecyclerView products = list(detail.get(), R.id.detailRecyclerView);

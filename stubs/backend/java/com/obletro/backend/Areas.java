@@ -18,5 +18,7 @@ final class Areas {
     BrowseArea.register(backend);
     CartArea.register(backend);
     ShopArea.register(backend);
+    DemandArea.register(backend);
+    ArticleArea.register(backend);
   }
 }

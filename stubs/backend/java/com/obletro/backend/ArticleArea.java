@@ -52,7 +52,6 @@ final class ArticleArea {
     });
     b.post(BASE + "getMybBuyerArticlePageByCategoryId", false,
         call -> page(b, newestFirst(b, call.str("categoryId")), call));
-    b.post(BASE + "getMybBuyerHome", false, call -> page(b, newestFirst(b, null), call));
     b.post(BASE + "getMybBuyerArticleById", false, call -> {
       JsonObject a = Backend.find(b.list("articles"), "articleId", call.str("articleId"));
       if (a == null) {

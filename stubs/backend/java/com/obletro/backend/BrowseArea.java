@@ -10,7 +10,6 @@ package com.obletro.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -101,21 +100,20 @@ final class BrowseArea {
     b.post("/category/api/product/v1/getAggregatePage", false, call -> aggregate(b, null));
     b.post("/category/api/product/v1/getAggregatePageByProduct", false, call -> aggregate(b, call.str("productId")));
     b.post("/category/api/product/v1/getAggregateProductPage", false, call -> {
-      JsonObject tag = Backend.find(b.list("tags"), "id", call.str("tagId"));
       List<JsonObject> products = new ArrayList<>();
-      if (tag != null && tag.get("classId").getAsString().equals(call.str("classId"))) {
-        for (JsonElement id : tag.getAsJsonArray("productIds")) {
-          products.add(variety(b, Backend.find(b.list("products"), "productId", id.getAsString())));
+      for (JsonObject p : Backend.where(b.list("products"), "classId", call.str("classId"))) {
+        if (p.get("tagId").getAsString().equals(call.str("tagId"))) {
+          products.add(variety(b, p));
         }
       }
       return productPage(Backend.page(products, call.num("current", 1), call.num("size", 20)));
     });
     b.post("/category/api/product/v1/getProductByName", false, call -> {
-      String word = call.str("alias") == null ? "" : call.str("alias");
+      String word = call.str("alias") == null ? "" : call.str("alias").trim();
       List<JsonObject> products = new ArrayList<>();
       for (JsonObject p : all(b.list("products"))) {
         JsonObject v = variety(b, p);
-        if (v.get("name").getAsString().contains(word) || v.get("alias").getAsString().contains(word)) {
+        if (!word.isEmpty() && (v.get("name").getAsString().contains(word) || v.get("alias").getAsString().contains(word))) {
           products.add(v);
         }
       }
@@ -309,7 +307,8 @@ final class BrowseArea {
     for (JsonObject c : all(b.list("classes"))) {
       JsonArray tags = new JsonArray();
       for (JsonObject tag : Backend.where(b.list("tags"), "classId", c.get("classId").getAsString())) {
-        if (productId == null || tag.getAsJsonArray("productIds").contains(new JsonPrimitive(Long.parseLong(productId)))) {
+        JsonObject product = productId == null ? null : Backend.find(b.list("products"), "productId", productId);
+        if (productId == null || product != null && tag.get("id").getAsString().equals(product.get("tagId").getAsString())) {
           JsonObject t = new JsonObject();
           t.add("id", tag.get("id"));
           t.add("tagName", tag.get("tagName"));
@@ -327,14 +326,15 @@ final class BrowseArea {
     return out;
   }
 
-  /** A product as a variety: id, name, alias and picture. */
+  /** A product as a variety: id, class, tag, name, alias and picture. */
   private static JsonObject variety(Backend b, JsonObject product) {
-    JsonObject extra = Backend.find(b.list("varieties"), "productId", product.get("productId").getAsString());
     JsonObject v = new JsonObject();
     v.add("id", product.get("productId"));
+    v.add("classId", product.get("classId"));
+    v.add("tagId", product.get("tagId"));
     v.add("name", product.get("productName"));
-    v.addProperty("alias", extra == null ? "" : extra.get("alias").getAsString());
-    v.addProperty("picUrl", extra == null ? "" : pic(b, extra.get("picUrl")));
+    v.add("alias", product.get("alias"));
+    v.addProperty("picUrl", pic(b, product.get("picUrl")));
     return v;
   }
 

@@ -3,7 +3,7 @@
  * public hall lists demands that take offers; a buyer publishes, edits, ends and deletes their own,
  * and adopts offers. A demand is published as "0" (awaiting review), takes offers as "1", was
  * rejected as "2" and has ended as "3"; one taking offers past its expiry date counts as ended.
- * Also the variety, specification and origin data the publish screens pick from.
+ * Also the specification and origin data the publish screens pick from.
  */
 package com.obletro.backend;
 
@@ -281,36 +281,8 @@ final class DemandArea {
     return byShop;
   }
 
-  /** The variety picker (classes, their tags, varieties), specifications and origins. */
+  /** The variety picker's specifications and origins (its classes, tags and varieties are the catalog's, in BrowseArea). */
   private static void catalog(Backend b) {
-    b.post("/category/api/product/v1/getAggregatePage", false, call -> classes(b, null));
-    b.post("/category/api/product/v1/getAggregatePageByProduct", false, call -> {
-      JsonObject variety = Backend.find(b.list("varieties"), "id", call.str("productId"));
-      if (variety == null) {
-        throw new Backend.Fail(1, "品种不存在");
-      }
-      return classes(b, variety);
-    });
-    b.post("/category/api/product/v1/getAggregateProductPage", false, call -> {
-      List<JsonObject> found = new ArrayList<>();
-      for (JsonObject v : Backend.where(b.list("varieties"), "classId", call.str("classId"))) {
-        if (v.get("tagId").getAsString().equals(call.str("tagId"))) {
-          found.add(v);
-        }
-      }
-      return productPage(found, call);
-    });
-    b.post("/category/api/product/v1/getProductByName", false, call -> {
-      String key = call.str("alias") == null ? "" : call.str("alias").trim();
-      List<JsonObject> found = new ArrayList<>();
-      for (JsonElement e : b.list("varieties")) {
-        JsonObject v = e.getAsJsonObject();
-        if (!key.isEmpty() && (v.get("name").getAsString().contains(key) || v.get("alias").getAsString().contains(key))) {
-          found.add(v);
-        }
-      }
-      return productPage(found, call);
-    });
     b.post("/category/api/spec/v1/getMandatorySpec", false, call -> {
       JsonArray groups = new JsonArray();
       JsonArray more = new JsonArray();
@@ -351,34 +323,6 @@ final class DemandArea {
   }
 
   /** The classes with their tags; for one variety only its class and tag. */
-  private static JsonArray classes(Backend b, JsonObject variety) {
-    JsonArray out = new JsonArray();
-    for (JsonElement e : b.list("classes")) {
-      JsonObject c = e.getAsJsonObject();
-      if (variety != null && !variety.get("classId").getAsString().equals(c.get("classId").getAsString())) {
-        continue;
-      }
-      JsonArray tags = new JsonArray();
-      for (JsonObject t : Backend.where(b.list("tags"), "classId", c.get("classId").getAsString())) {
-        if (variety == null || variety.get("tagId").getAsString().equals(t.get("id").getAsString())) {
-          tags.add(t);
-        }
-      }
-      JsonObject row = new JsonObject();
-      row.addProperty("id", c.get("classId").getAsLong());
-      row.addProperty("className", c.get("className").getAsString());
-      row.add("tagList", tags);
-      out.add(row);
-    }
-    return out;
-  }
-
-  private static JsonObject productPage(List<JsonObject> found, Backend.Call call) {
-    JsonObject data = new JsonObject();
-    data.add("productPage", Backend.page(found, call.num("current", 1), call.num("size", 20)));
-    return data;
-  }
-
   /** A specification as the picker starts it: no value chosen yet. */
   private static JsonObject spec(Backend b, String id) {
     JsonObject spec = Backend.find(b.list("specs"), "id", id).deepCopy();

@@ -65,7 +65,10 @@ public class ArticleTest {
 
     @Test
     public void tabsSectionsPagesAndAnArticle() {
-        ARouter.getInstance().build("/article/ArticleActivity").navigation();
+        com.obletro.client.view.main.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(com.obletro.client.view.main.MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(com.obletro.client.R.id.viewHomePageNews).performClick();
         ArticleActivity news = Screens.next(ArticleActivity.class);
         SlidingTabLayout tabs = news.findViewById(R.id.tabLayout);
         Wait.until(() -> tabs.getTabCount() == 4);

@@ -93,9 +93,19 @@ public class DemandTest {
         ((ViewGroup) activity.findViewById(R.id.titleBar)).getChildAt(2).performClick();
     }
 
+    static com.obletro.client.view.main.MainActivity mainOnTab(int tab) {
+        com.obletro.client.view.main.MainActivity main =
+                org.robolectric.Robolectric.buildActivity(com.obletro.client.view.main.MainActivity.class).setup().get();
+        com.google.android.material.bottomnavigation.BottomNavigationView navigation =
+                main.findViewById(com.obletro.client.R.id.navigation);
+        navigation.setSelectedItemId(navigation.getMenu().getItem(tab).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
     @Test
     public void hallSearchesPagesAndOpensADetail() {
-        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        mainOnTab(0).findViewById(com.obletro.client.R.id.viewHomePageBuy).performClick();
         DemandActivity hall = Screens.next(DemandActivity.class);
         RecyclerView rows = list(hall, R.id.demandRecyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
@@ -179,7 +189,7 @@ public class DemandTest {
     public void myDemandsEndDeleteEditAndShowTheirDetails() {
         TestBackend.signIn("13914000001");
         Constant.getSharedUtils().putInt(Constant.authStatus, 1);
-        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
+        mainOnTab(4).findViewById(com.obletro.me.R.id.demandTextView).performClick();
         MyDemandActivity mine = Screens.next(MyDemandActivity.class);
         com.google.android.material.tabs.TabLayout tabs = mine.findViewById(R.id.tabLayout);
         Wait.until(() -> "报价中（1）".equals(String.valueOf(tabs.getTabAt(1).getText())));

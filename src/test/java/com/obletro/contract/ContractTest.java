@@ -192,9 +192,9 @@ public class ContractTest {
         ARouter.getInstance().build("/contract/ContractActivity").navigation();
         ContractActivity contracts = Screens.next(ContractActivity.class);
         RecyclerView list = contracts.findViewById(R.id.contractRecyclerView);
+        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         contracts.findViewById(R.id.tab3).performClick();
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
-                && count(OrderTest.texts(contracts), "已签署") == 1);
+        Wait.until(() -> list.getAdapter().getItemCount() == 1 && count(OrderTest.texts(contracts), "已签署") == 1);
         list.getLayoutManager().findViewByPosition(0).findViewById(R.id.intoContract).performClick();
         ContractSignActivity sign = Screens.next(ContractSignActivity.class);
         Wait.until(() -> sign.findViewById(R.id.signButton).getVisibility() == View.VISIBLE);

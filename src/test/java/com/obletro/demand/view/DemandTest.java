@@ -48,14 +48,14 @@ public class DemandTest {
         TestBackend.forgetSettingsDatabase();
     }
 
-    static RecyclerView list(android.app.Activity activity, int id) {
+    public static RecyclerView list(android.app.Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.getLayoutManager().findViewByPosition(0) != null);
         return list;
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         Wait.until(() -> list.getLayoutManager().findViewByPosition(position) != null);
         return list.getLayoutManager().findViewByPosition(position);

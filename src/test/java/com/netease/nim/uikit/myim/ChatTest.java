@@ -16,12 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
-import com.netease.nim.uikit.myim.data.BuyAttachment;
 import com.netease.nim.uikit.myim.data.GoodsAttachment;
-import com.netease.nim.uikit.myim.data.OrderAttachment;
 import com.netease.nim.uikit.myim.ui.MessageHistoryActivity;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -31,7 +30,11 @@ import com.obletro.client.view.LaunchActivity;
 import com.obletro.client.view.goodsInfo.GoodsInfoActivity;
 import com.obletro.client.view.main.MainActivity;
 import com.obletro.client.view.order.OrderInfoActivity;
+import com.obletro.client.view.order.OrderTest;
 import com.obletro.common.Constant;
+import com.obletro.demand.view.BiddingDetailActivity;
+import com.obletro.demand.view.DemandTest;
+import com.obletro.demand.view.MyDemandDetailActivity;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
@@ -137,43 +140,38 @@ public class ChatTest {
 
     @Test
     public void orderAndDemandCardsOpenTheOrderAndTheDemand() {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        OrderAttachment.Order order = new OrderAttachment.Order();
-        order.setOrderId("8001");
-        order.setOrderNo("NO8001");
-        order.setOrderGoodsName("寿光大白菜");
-        order.setOrderGoodsSalePrice("1.20");
-        order.setOrderGoodsActivityPrice("");
-        order.setOrderStaus("待收货");
-        SessionHelper.startP2PSessionWithOrder(page, "201@myb_merch", order);
+        String orderId = OrderTest.buyerWithSeedOrders("13911000011", 1).get("904");
+        OrderInfoActivity.launch(orderId);
+        OrderInfoActivity info = Screens.next(OrderInfoActivity.class);
+        Wait.until(() -> info.findViewById(com.obletro.client.R.id.llCallAndTalkAndBtn).getVisibility() == View.VISIBLE);
+        info.findViewById(com.obletro.client.R.id.btnTalk3).performClick();
         P2PMessageActivity chat = Screens.next(P2PMessageActivity.class);
         RecyclerView list = find(chat.getWindow().getDecorView(), RecyclerView.class);
         Wait.until(() -> list.getChildCount() > 0);
         int last = list.getChildCount() - 1;
-        assertEquals("寿光大白菜", ((TextView) list.getChildAt(last).findViewById(R.id.message_item_order_name)).getText().toString());
+        assertEquals(Backend.find(backend.list("orders"), "orderId", orderId).get("orderNo").getAsString(),
+                ((TextView) list.getChildAt(last).findViewById(R.id.message_item_order_id)).getText().toString());
+        assertEquals("大米", ((TextView) list.getChildAt(last).findViewById(R.id.message_item_order_name)).getText().toString());
         tapCard(list, last, R.id.message_item_order_name);
         Intent opened = nextStarted();
         assertEquals(OrderInfoActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("8001", opened.getStringExtra("orderId"));
+        assertEquals(orderId, opened.getStringExtra("orderId"));
 
-        BuyAttachment.WantBuy wantBuy = new BuyAttachment.WantBuy();
-        wantBuy.setPurchaseNo("P9001");
-        wantBuy.setPurchaseProductNo("PP9001");
-        wantBuy.setPurchaseTitle("求购大白菜");
-        wantBuy.setPurchaseProductName("白菜");
-        wantBuy.setPurchaseArea("山东省寿光市");
-        wantBuy.setPurchaseExpireTime("2026-12-31");
-        wantBuy.setPurchaseStatus(2);
-        SessionHelper.startP2PSessionWithBuy(page, "202@myb_merch", wantBuy);
+        ARouter.getInstance().build("/demand/MyDemandDetailActivity").withString("purchaseNo", "P1001").withInt("type", 1).navigation();
+        RecyclerView products = DemandTest.list(Screens.next(MyDemandDetailActivity.class), com.obletro.demand.R.id.detailRecyclerView);
+        DemandTest.row(products, 0).findViewById(com.obletro.demand.R.id.gotoBidding).performClick();
+        RecyclerView offers = DemandTest.list(Screens.next(BiddingDetailActivity.class), com.obletro.demand.R.id.biddingRecyclerView);
+        DemandTest.row(offers, 0).findViewById(com.obletro.demand.R.id.bottom0).performClick();
         P2PMessageActivity buyChat = Screens.next(P2PMessageActivity.class);
         RecyclerView buyList = find(buyChat.getWindow().getDecorView(), RecyclerView.class);
         Wait.until(() -> buyList.getChildCount() > 0);
         int lastBuy = buyList.getChildCount() - 1;
+        assertEquals("求购寿光大白菜", ((TextView) buyList.getChildAt(lastBuy).findViewById(R.id.message_item_buy_name)).getText().toString());
         tapCard(buyList, lastBuy, R.id.message_item_buy_name);
         Intent demand = nextStarted();
-        assertEquals("com.obletro.demand.view.MyDemandDetailActivity", demand.getComponent().getClassName());
-        assertEquals("P9001", demand.getStringExtra("purchaseNo"));
-        assertEquals(2, demand.getIntExtra("type", 0));
+        assertEquals(MyDemandDetailActivity.class.getName(), demand.getComponent().getClassName());
+        assertEquals("P1001", demand.getStringExtra("purchaseNo"));
+        assertEquals(1, demand.getIntExtra("type", 0));
     }
 
     @Test

@@ -12,7 +12,8 @@
  */
 package com.obletro.backend;
 
-import com.google.gson.JsonElement;
+import static com.obletro.backend.Backend.text;
+
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -354,11 +355,6 @@ final class AuthArea {
     } catch (RuntimeException e) {
       return -1;
     }
-  }
-
-  private static String text(JsonObject o, String field) {
-    JsonElement e = o.get(field);
-    return e == null || e.isJsonNull() ? "" : e.getAsString();
   }
 
   private static long num(JsonObject o, String field) {

@@ -24,6 +24,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -216,6 +218,20 @@ public final class Backend implements AutoCloseable {
   static String token(HttpExchange exchange) {
     String auth = exchange.getRequestHeaders().getFirst("Authorization");
     return auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+  }
+
+  /** A field of a record as text; "" where it is missing or null. */
+  public static String text(JsonObject o, String field) {
+    JsonElement e = o.get(field);
+    return e == null || e.isJsonNull() ? "" : e.getAsString();
+  }
+
+  /** The time format of the records' time fields. */
+  static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+  /** The current time as the records hold times. */
+  static String now() {
+    return LocalDateTime.now().format(TIME);
   }
 
   /** The first record whose field holds this value, or null. */

@@ -12,14 +12,12 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 final class CartArea {
-  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
   private CartArea() {
   }
@@ -105,7 +103,7 @@ final class CartArea {
         }
       }
     }
-    String now = LocalDateTime.now().format(TIME);
+    String now = Backend.now();
     for (JsonElement s : shops) {
       JsonObject shop = s.getAsJsonObject();
       JsonObject shopRecord = Backend.find(b.list("shops"), "shopId", str(shop, "shopId"));
@@ -160,7 +158,7 @@ final class CartArea {
       order.add("creditTimeType", shop.get("creditTimeType"));
       String credit = str(shop, "creditTimeType");
       order.addProperty("creditEndDate", "1".equals(str(shop, "payType")) && credit != null && !credit.isEmpty()
-          && !"0".equals(credit) ? LocalDateTime.now().plusMonths(Long.parseLong(credit)).format(TIME) : null);
+          && !"0".equals(credit) ? LocalDateTime.now().plusMonths(Long.parseLong(credit)).format(Backend.TIME) : null);
       order.addProperty("payIsOverdue", "0");
       order.add("contractFlag", shop.get("contractFlag"));
       order.addProperty("buyerSignContract", "0");

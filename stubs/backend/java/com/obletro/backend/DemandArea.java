@@ -14,13 +14,11 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
 final class DemandArea {
-  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
   private DemandArea() {
   }
@@ -68,7 +66,7 @@ final class DemandArea {
       JsonObject d = new JsonObject();
       d.addProperty("purchaseNo", "P" + b.nextId());
       d.addProperty("buyerId", call.buyerId());
-      d.addProperty("createTime", LocalDateTime.now().format(TIME));
+      d.addProperty("createTime", Backend.now());
       fill(b, d, call.body);
       b.list("demands").add(d);
       return new Backend.Reply("发布成功", d.get("purchaseNo").getAsString());
@@ -109,8 +107,8 @@ final class DemandArea {
       data.addProperty("productClassifyName", p.get("productName").getAsString() + "(" + p.get("classifyName").getAsString() + ")");
       data.addProperty("purchaseCountShow", plain(p.get("purchaseCount").getAsString()));
       data.addProperty("unitValue", p.get("unitValue").getAsString());
-      data.addProperty("specStr", str(p, "specStr"));
-      data.addProperty("remark", str(p, "remark"));
+      data.addProperty("specStr", Backend.text(p, "specStr"));
+      data.addProperty("remark", Backend.text(p, "remark"));
       JsonArray offers = new JsonArray();
       for (JsonObject o : Backend.where(b.list("offers"), "purchaseProductNo", p.get("purchaseProductNo").getAsString())) {
         JsonObject shop = Backend.find(b.list("shops"), "shopId", o.get("shopId").getAsString());
@@ -190,7 +188,7 @@ final class DemandArea {
       // come from exactly the shops ordered from.
       List<String> shopIds = new ArrayList<>();
       for (JsonElement e : wanted) {
-        shopIds.add(str(e.getAsJsonObject(), "shopId"));
+        shopIds.add(Backend.text(e.getAsJsonObject(), "shopId"));
       }
       JsonObject d = null;
       java.util.Map<String, List<JsonObject>> adopted = null;
@@ -208,8 +206,8 @@ final class DemandArea {
       int made = 0;
       for (JsonElement e : wanted) {
         JsonObject shopOrder = e.getAsJsonObject();
-        List<JsonObject> lines = adopted.get(str(shopOrder, "shopId"));
-        if (lines == null || str(shopOrder, "payType").isEmpty() || str(shopOrder, "contractFlag").isEmpty()) {
+        List<JsonObject> lines = adopted.get(Backend.text(shopOrder, "shopId"));
+        if (lines == null || Backend.text(shopOrder, "payType").isEmpty() || Backend.text(shopOrder, "contractFlag").isEmpty()) {
           throw new Backend.Fail(1, "订单信息不完整");
         }
         BigDecimal total = BigDecimal.ZERO;
@@ -222,15 +220,15 @@ final class DemandArea {
         order.addProperty("orderNo", "PO" + b.nextId());
         order.addProperty("buyerId", call.buyerId());
         order.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
-        order.addProperty("shopId", str(shopOrder, "shopId"));
-        order.addProperty("payType", str(shopOrder, "payType"));
-        order.addProperty("creditTimeType", str(shopOrder, "creditTimeType"));
-        order.addProperty("contractFlag", str(shopOrder, "contractFlag"));
-        order.addProperty("remark", str(shopOrder, "remark"));
+        order.addProperty("shopId", Backend.text(shopOrder, "shopId"));
+        order.addProperty("payType", Backend.text(shopOrder, "payType"));
+        order.addProperty("creditTimeType", Backend.text(shopOrder, "creditTimeType"));
+        order.addProperty("contractFlag", Backend.text(shopOrder, "contractFlag"));
+        order.addProperty("remark", Backend.text(shopOrder, "remark"));
         order.addProperty("totalAmount", total.toPlainString());
         order.add("orderAddress", address);
         order.add("details", details);
-        order.addProperty("createTime", LocalDateTime.now().format(TIME));
+        order.addProperty("createTime", Backend.now());
         b.list("purchaseOrders").add(order);
         made++;
       }
@@ -254,23 +252,23 @@ final class DemandArea {
           line.addProperty("purchaseNo", d.get("purchaseNo").getAsString());
           line.addProperty("purchaseProductNo", p.get("purchaseProductNo").getAsString());
           line.addProperty("goodsPic", o.get("picUrls").getAsJsonArray().isEmpty() ? "" : o.get("picUrls").getAsJsonArray().get(0).getAsString());
-          line.addProperty("productId", str(p, "productId"));
-          line.addProperty("productName", str(p, "productName"));
-          line.addProperty("classifyId", str(p, "classifyId"));
-          line.addProperty("classifyName", str(p, "classifyName"));
-          line.addProperty("productClassifyName", str(p, "productName") + "(" + str(p, "classifyName") + ")");
+          line.addProperty("productId", Backend.text(p, "productId"));
+          line.addProperty("productName", Backend.text(p, "productName"));
+          line.addProperty("classifyId", Backend.text(p, "classifyId"));
+          line.addProperty("classifyName", Backend.text(p, "classifyName"));
+          line.addProperty("productClassifyName", Backend.text(p, "productName") + "(" + Backend.text(p, "classifyName") + ")");
           line.addProperty("purchaseCount", count.intValue());
-          line.addProperty("unit", str(p, "unit"));
-          line.addProperty("unitValue", str(p, "unitValue"));
-          line.addProperty("remark", str(p, "remark"));
-          line.addProperty("specStr", str(p, "specStr"));
+          line.addProperty("unit", Backend.text(p, "unit"));
+          line.addProperty("unitValue", Backend.text(p, "unitValue"));
+          line.addProperty("remark", Backend.text(p, "remark"));
+          line.addProperty("specStr", Backend.text(p, "specStr"));
           line.addProperty("offerPrice", price.toPlainString());
           line.addProperty("offerAllPrice", price.multiply(count).toPlainString());
           JsonArray specs = p.has("specList") && p.get("specList").isJsonArray() ? p.getAsJsonArray("specList") : new JsonArray();
           if (specs.isEmpty()) {
             JsonObject spec = new JsonObject();
             spec.addProperty("specName", "规格");
-            spec.addProperty("specValueName", str(p, "specStr"));
+            spec.addProperty("specValueName", Backend.text(p, "specStr"));
             specs.add(spec);
           }
           line.add("specList", specs);
@@ -357,13 +355,9 @@ final class DemandArea {
   }
 
   private static String area(JsonObject d) {
-    String province = str(d, "provinceName");
-    String city = str(d, "cityName");
-    return (province.equals(city) ? province : province + city) + str(d, "areaName");
-  }
-
-  private static String str(JsonObject o, String name) {
-    return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    String province = Backend.text(d, "provinceName");
+    String city = Backend.text(d, "cityName");
+    return (province.equals(city) ? province : province + city) + Backend.text(d, "areaName");
   }
 
   private static String plain(String number) {
@@ -408,7 +402,7 @@ final class DemandArea {
     LocalDateTime first = LocalDateTime.now();
     int recent = 0;
     for (JsonObject other : theirs) {
-      LocalDateTime created = LocalDateTime.parse(other.get("createTime").getAsString(), TIME);
+      LocalDateTime created = LocalDateTime.parse(other.get("createTime").getAsString(), Backend.TIME);
       first = created.isBefore(first) ? created : first;
       recent += created.isAfter(LocalDateTime.now().minusDays(30)) ? 1 : 0;
     }
@@ -487,11 +481,11 @@ final class DemandArea {
           "unit", "unitValue", "specStr", "remark"}) {
         p.add(name, line.has(name) ? line.get(name) : null);
       }
-      if (str(p, "productName").isEmpty() || str(p, "purchaseCount").isEmpty()) {
+      if (Backend.text(p, "productName").isEmpty() || Backend.text(p, "purchaseCount").isEmpty()) {
         throw new Backend.Fail(1, "求购商品信息不完整");
       }
       p.add("specList", line.get("specList"));
-      String no = str(line, "purchaseProductNo");
+      String no = Backend.text(line, "purchaseProductNo");
       p.addProperty("purchaseProductNo", no.isEmpty() ? "PP" + b.nextId() : no);
       products.add(p);
     }

@@ -11,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 
@@ -113,7 +111,7 @@ final class MessageArea {
     JsonObject content = new JsonObject();
     content.addProperty("orderId", orderId);
     content.addProperty("orderStatusMessage", statusMessage);
-    content.addProperty("messageCreateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+    content.addProperty("messageCreateTime", Backend.now());
     content.addProperty("orderFirstImage", picUrl);
     content.addProperty("name", shopName);
     content.addProperty("orderGoodsName", goodsName);

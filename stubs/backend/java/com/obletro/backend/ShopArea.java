@@ -10,12 +10,12 @@
  */
 package com.obletro.backend;
 
+import static com.obletro.backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -23,8 +23,6 @@ import java.util.List;
 import java.util.Map;
 
 final class ShopArea {
-  private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
   private ShopArea() {
   }
 
@@ -75,7 +73,7 @@ final class ShopArea {
         record.addProperty("buyerId", call.buyerId());
         record.add("shopId", shop.get("shopId"));
         record.add("shopName", shop.get("shopName"));
-        record.addProperty("createTime", now());
+        record.addProperty("createTime", Backend.now());
         b.list("shopConcerns").add(record);
       } else {
         if (mine == null) {
@@ -204,7 +202,7 @@ final class ShopArea {
         record.add(field, g.get(field));
       }
       record.add("classifyId", g.get("classId"));
-      record.addProperty("createTime", now());
+      record.addProperty("createTime", Backend.now());
       b.list("collects").add(record);
       return String.valueOf(record.get("id").getAsLong());
     });
@@ -253,7 +251,7 @@ final class ShopArea {
             "goodsUnit", "classifyId", "classifyName", "productId", "productName"}) {
           record.addProperty(field, call.str(field));
         }
-        record.addProperty("createTime", now());
+        record.addProperty("createTime", Backend.now());
         b.list("cart").add(record);
       }
       record.addProperty("num", total);
@@ -307,11 +305,7 @@ final class ShopArea {
       record.add("shopId", g.get("shopId"));
       b.list("footprints").add(record);
     }
-    record.addProperty("viewTime", now());
-  }
-
-  private static String now() {
-    return LocalDateTime.now().format(TIME);
+    record.addProperty("viewTime", Backend.now());
   }
 
   private static Object shopAuth(Backend b, Backend.Call call, String kind, String none, String... fields) {
@@ -441,11 +435,6 @@ final class ShopArea {
       item.addProperty("activityStock", item.get("activityStock").getAsString());
     }
     return item;
-  }
-
-  static String text(JsonObject o, String field) {
-    JsonElement e = o.get(field);
-    return e == null || e.isJsonNull() ? "" : e.getAsString();
   }
 
   /** A picture name of the seed as the address the stand-in serves it under. */

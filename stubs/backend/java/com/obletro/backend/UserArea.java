@@ -10,6 +10,8 @@
  */
 package com.obletro.backend;
 
+import static com.obletro.backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -216,11 +218,6 @@ final class UserArea {
 
   private static String picture(Backend b, String name) {
     return name.isEmpty() || name.startsWith("http") ? name : b.baseUrl() + "img/" + name;
-  }
-
-  private static String text(JsonObject record, String field) {
-    JsonElement e = record.get(field);
-    return e == null || e.isJsonNull() ? "" : e.getAsString();
   }
 
   private static JsonArray toArray(List<JsonObject> records) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -21,6 +20,7 @@ import com.obletro.backend.Backend;
 import com.obletro.client.wxapi.WXEntryActivity;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
+import com.obletro.testing.WeChatApp;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -167,18 +167,7 @@ public class CashierTest {
         WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
         resp.extMsg = "{\"payOver\":true}";
         resp.transaction = "jnPay";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=" + com.obletro.common.Config.appId;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class)
-                .putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 638058496)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum",
-                        com.tencent.mm.opensdk.channel.a.a.a(content, 638058496, "com.tencent.mm"));
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
+        WXEntryActivity entry = WeChatApp.answers(resp);
         assertEquals(1, code[0]);
         assertTrue(entry.isFinishing());
     }

@@ -159,6 +159,11 @@ public final class Backend implements AutoCloseable {
     return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
   }
 
+  /** A picture name of the seed data as the address the stand-in serves it under. */
+  public String picture(String name) {
+    return name.isEmpty() || name.startsWith("http") ? name : baseUrl() + "img/" + name;
+  }
+
   @Override
   public void close() {
     server.stop(0);

@@ -30,14 +30,14 @@ final class BrowseArea {
       List<JsonObject> out = new ArrayList<>();
       for (JsonObject banner : banners) {
         JsonObject view = banner.deepCopy();
-        view.addProperty("imgUrl", pic(b, banner.get("imgUrl")));
+        view.addProperty("imgUrl", b.picture(banner.get("imgUrl").getAsString()));
         out.add(view);
       }
       return out;
     });
     // The published announcements, newest first (one record per id: the messages area seeds them too).
     b.post("/message/api/messageAnnounceUser/v1/getList", false, call -> {
-      List<JsonObject> notices = distinct(b.list("announcements"), "id");
+      List<JsonObject> notices = all(b.list("announcements"));
       notices.sort((x, y) -> y.get("createTime").getAsString().compareTo(x.get("createTime").getAsString()));
       return Backend.page(notices, call.num("current", 1), call.num("size", 10));
     });
@@ -178,28 +178,6 @@ final class BrowseArea {
     return out;
   }
 
-  /** A picture name of the seed data as the address the picture store serves it under. */
-  private static String pic(Backend b, JsonElement name) {
-    return b.baseUrl() + "img/" + name.getAsString();
-  }
-
-  /** The records, the first one of each value of the field (areas may seed the same record). */
-  private static List<JsonObject> distinct(JsonArray array, String field) {
-    List<JsonObject> out = new ArrayList<>();
-    for (JsonObject o : all(array)) {
-      if (Backend.find(toArray(out), field, o.get(field).getAsString()) == null) {
-        out.add(o);
-      }
-    }
-    return out;
-  }
-
-  private static JsonArray toArray(List<JsonObject> list) {
-    JsonArray array = new JsonArray();
-    list.forEach(array::add);
-    return array;
-  }
-
   private static boolean empty(String s) {
     return s == null || s.isEmpty();
   }
@@ -260,7 +238,7 @@ final class BrowseArea {
   /** A catalog goods record with its shop's name and badges, its spec and its running activity. */
   static JsonObject goodsView(Backend b, JsonObject g) {
     JsonObject view = g.deepCopy();
-    view.addProperty("picUrl", pic(b, g.get("picUrl")));
+    view.addProperty("picUrl", b.picture(g.get("picUrl").getAsString()));
     JsonObject shop = Backend.find(b.list("shops"), "shopId", g.get("shopId").getAsString());
     view.add("shopName", shop.get("shopName"));
     view.add("personalAuthFlag", shop.get("personalAuthStatus"));
@@ -288,7 +266,7 @@ final class BrowseArea {
    */
   private static List<JsonObject> activityGoods(Backend b, String classId, String shopId) {
     List<JsonObject> out = new ArrayList<>();
-    for (JsonObject activity : distinct(b.list("activities"), "goodsId")) {
+    for (JsonObject activity : all(b.list("activities"))) {
       JsonObject g = Backend.find(b.list("goods"), "goodsId", activity.get("goodsId").getAsString());
       if (same(g, "classId", classId) && same(g, "shopId", shopId)) {
         JsonObject view = goodsView(b, g);
@@ -334,7 +312,7 @@ final class BrowseArea {
     v.add("tagId", product.get("tagId"));
     v.add("name", product.get("productName"));
     v.add("alias", product.get("alias"));
-    v.addProperty("picUrl", pic(b, product.get("picUrl")));
+    v.addProperty("picUrl", b.picture(product.get("picUrl").getAsString()));
     return v;
   }
 
@@ -347,14 +325,14 @@ final class BrowseArea {
   /** A shop in ShopModel's fields: its follower count and the pictures of a few of its goods. */
   private static JsonObject shopView(Backend b, JsonObject shop) {
     JsonObject view = shop.deepCopy();
-    view.addProperty("shopHeadUrl", pic(b, shop.get("shopHeadUrl")));
+    view.addProperty("shopHeadUrl", b.picture(shop.get("shopHeadUrl").getAsString()));
     view.addProperty("concernsNum", String.valueOf(
         Backend.where(b.list("shopConcerns"), "shopId", shop.get("shopId").getAsString()).size()));
     JsonArray pictures = new JsonArray();
     for (JsonObject g : Backend.where(b.list("goods"), "shopId", shop.get("shopId").getAsString())) {
       if (pictures.size() < 3) {
         JsonObject picture = new JsonObject();
-        picture.addProperty("goodsPicUrl", pic(b, g.get("picUrl")));
+        picture.addProperty("goodsPicUrl", b.picture(g.get("picUrl").getAsString()));
         pictures.add(picture);
       }
     }

@@ -41,7 +41,7 @@ final class ShopArea {
           "shopIntroduction", "personalAuthStatus", "companyAuthStatus", "isXiaxiMerchShop"}) {
         info.add(field, shop.get(field));
       }
-      info.addProperty("shopHeadUrl", url(b, text(shop, "shopHeadUrl")));
+      info.addProperty("shopHeadUrl", b.picture(text(shop, "shopHeadUrl")));
       info.addProperty("provinceAndCity", text(shop, "provinceName") + text(shop, "cityName"));
       info.addProperty("concernsNum", String.valueOf(concerns(b, shop).size()));
       boolean mine = false;
@@ -51,7 +51,7 @@ final class ShopArea {
       info.addProperty("buyerConcernsStatus", mine ? "1" : "0");
       JsonArray pictures = new JsonArray();
       for (JsonObject picture : Backend.where(b.list("shopFeatures"), "shopId", shop.get("shopId").getAsString())) {
-        pictures.add(url(b, text(picture, "picUrl")));
+        pictures.add(b.picture(text(picture, "picUrl")));
       }
       info.add("featuresPicUrl", pictures);
       return info;
@@ -365,7 +365,7 @@ final class ShopArea {
     }
     item.add("classId", g.get("classId"));
     item.addProperty("unitValue", text(g, "unit"));
-    item.addProperty("picUrl", url(b, text(g, "picUrl")));
+    item.addProperty("picUrl", b.picture(text(g, "picUrl")));
     item.addProperty("browseCount", g.has("browseCount") ? g.get("browseCount").getAsString() : "0");
     item.addProperty("collectCount", Backend.where(b.list("collects"), "goodsId", text(g, "goodsId")).size());
     item.add("goodsSpecList", specs(g));
@@ -413,7 +413,7 @@ final class ShopArea {
     JsonArray pictures = new JsonArray();
     pictures.add(item.get("picUrl"));
     for (JsonObject media : Backend.where(b.list("goodsMedia"), "goodsId", text(g, "goodsId"))) {
-      pictures.add(url(b, text(media, "url")));
+      pictures.add(b.picture(text(media, "url")));
     }
     item.add("picUrls", pictures);
     JsonArray warehouses = new JsonArray();
@@ -427,7 +427,7 @@ final class ShopArea {
     }
     item.add("warehouseList", warehouses);
     item.addProperty("collectFlag", viewer != null && collect(b, viewer.get("buyerId").getAsLong(), g) != null ? "1" : "0");
-    item.addProperty("shopHeadUrl", url(b, text(shop, "shopHeadUrl")));
+    item.addProperty("shopHeadUrl", b.picture(text(shop, "shopHeadUrl")));
     item.addProperty("shopFollowNum", String.valueOf(concerns(b, shop).size()));
     item.add("personalAuthStatus", shop.get("personalAuthStatus"));
     item.add("companyAuthStatus", shop.get("companyAuthStatus"));
@@ -435,10 +435,5 @@ final class ShopArea {
       item.addProperty("activityStock", item.get("activityStock").getAsString());
     }
     return item;
-  }
-
-  /** A picture name of the seed as the address the stand-in serves it under. */
-  private static String url(Backend b, String name) {
-    return name.isEmpty() || name.startsWith("http") ? name : b.baseUrl() + "img/" + name;
   }
 }

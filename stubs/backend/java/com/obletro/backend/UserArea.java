@@ -47,7 +47,7 @@ final class UserArea {
       JsonArray staff = new JsonArray();
       for (JsonElement e : b.list("serviceStaff")) {
         JsonObject person = e.getAsJsonObject().deepCopy();
-        person.addProperty("avatar", picture(b, person.get("avatar").getAsString()));
+        person.addProperty("avatar", b.picture(person.get("avatar").getAsString()));
         staff.add(person);
       }
       return staff;
@@ -160,7 +160,7 @@ final class UserArea {
         if (shop != null && text(shop, "shopName").contains(name)) {
           JsonObject record = shop.deepCopy();
           record.addProperty("shopConcernId", concern.get("shopConcernId").getAsLong());
-          record.addProperty("shopHeadUrl", picture(b, text(shop, "shopHeadUrl")));
+          record.addProperty("shopHeadUrl", b.picture(text(shop, "shopHeadUrl")));
           record.addProperty("concernsNum", Backend.where(b.list("shopConcerns"), "shopId", text(shop, "shopId")).size());
           records.add(record);
         }
@@ -204,7 +204,7 @@ final class UserArea {
       return null;
     }
     JsonObject item = goods.deepCopy();
-    item.addProperty("picUrl", picture(b, text(goods, "picUrl")));
+    item.addProperty("picUrl", b.picture(text(goods, "picUrl")));
     JsonArray specs = new JsonArray();
     JsonObject spec = new JsonObject();
     spec.addProperty("specName", text(goods, "specName"));
@@ -214,10 +214,6 @@ final class UserArea {
     item.addProperty("browseCountStr", String.valueOf(
         Backend.where(b.list("footprints"), "goodsId", text(goods, "goodsId")).size()));
     return item;
-  }
-
-  private static String picture(Backend b, String name) {
-    return name.isEmpty() || name.startsWith("http") ? name : b.baseUrl() + "img/" + name;
   }
 
   private static JsonArray toArray(List<JsonObject> records) {

@@ -20,5 +20,6 @@ final class Areas {
     ShopArea.register(backend);
     DemandArea.register(backend);
     ArticleArea.register(backend);
+    CashierArea.register(backend);
   }
 }

@@ -110,11 +110,17 @@ public final class Backend implements AutoCloseable {
     Object handle(Call call);
   }
 
+  /** A GET page under a path prefix: a page the stand-in plays for an outside service. */
+  public interface Page {
+    void serve(HttpExchange exchange, String path) throws IOException;
+  }
+
   static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
   private final HttpServer server;
   private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
   private final Map<String, Boolean> guarded = new ConcurrentHashMap<>();
+  private final Map<String, Page> pages = new ConcurrentHashMap<>();
   private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
   private final AtomicLong ids = new AtomicLong(1000);
   /** The state: named collections of records, first read from seed.json. */
@@ -174,6 +180,11 @@ public final class Backend implements AutoCloseable {
     String key = path.startsWith("/") ? path : "/" + path;
     handlers.put(key, handler);
     guarded.put(key, needsToken);
+  }
+
+  /** Registers the GET pages under a path prefix; other GETs go to the picture store. */
+  public void page(String prefix, Page page) {
+    pages.put(prefix, page);
   }
 
   public long nextId() {
@@ -281,11 +292,13 @@ public final class Backend implements AutoCloseable {
     try {
       String path = exchange.getRequestURI().getPath();
       if ("GET".equals(exchange.getRequestMethod())) {
-        if (path.startsWith("/h5/")) {
-          CashierArea.page(this, exchange);
-          return;
+        for (Map.Entry<String, Page> page : pages.entrySet()) {
+          if (path.startsWith(page.getKey())) {
+            page.getValue().serve(exchange, path);
+            return;
+          }
         }
-        Files.get(this, exchange, path);
+        Files.get(exchange, path);
         return;
       }
       byte[] raw = readAll(exchange.getRequestBody());

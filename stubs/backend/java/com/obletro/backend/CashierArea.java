@@ -21,6 +21,10 @@ final class CashierArea {
   private CashierArea() {
   }
 
+  static void register(Backend b) {
+    b.page("/h5/", (exchange, path) -> page(b, exchange));
+  }
+
   static void page(Backend b, HttpExchange exchange) throws IOException {
     String query = exchange.getRequestURI().getRawQuery();
     Backend.Call call = new Backend.Call(new JsonObject(), null, query, null);

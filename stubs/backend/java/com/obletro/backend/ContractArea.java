@@ -24,6 +24,7 @@ final class ContractArea {
   }
 
   static void register(Backend b) {
+    b.page("/contract/", (exchange, path) -> get(b, exchange, path));
     b.post("/cont/contract/v1/myContract", true, call -> {
       // Tabs: "0" all, "2" for the buyer to sign, "1" signed by the buyer.
       String status = call.str("status") == null ? "0" : call.str("status");

@@ -36,11 +36,7 @@ final class Files {
     Backend.send(exchange, 200, data);
   }
 
-  static void get(Backend backend, HttpExchange exchange, String path) throws IOException {
-    if (path.startsWith("/contract/")) {
-      ContractArea.get(backend, exchange, path);
-      return;
-    }
+  static void get(HttpExchange exchange, String path) throws IOException {
     if (!path.startsWith("/img/")) {
       Backend.send(exchange, 404, Backend.envelope(404, "not found", null));
       return;

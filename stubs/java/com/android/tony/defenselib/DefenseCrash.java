@@ -12,7 +12,6 @@ import com.android.tony.defenselib.handler.IExceptionHandler;
 
 public class DefenseCrash {
     private static Application application;
-    private static Thread.UncaughtExceptionHandler previous;
 
     private DefenseCrash() {
     }
@@ -25,32 +24,42 @@ public class DefenseCrash {
         if (application == null) {
             throw new IllegalStateException("DefenseCrash.initialize must be called first");
         }
-        if (previous == null) {
-            previous = Thread.getDefaultUncaughtExceptionHandler();
-        }
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            @Override
-            public void uncaughtException(Thread thread, Throwable throwable) {
-                boolean mainThread = thread == application.getMainLooper().getThread();
-                try {
-                    handler.onCaughtException(thread, throwable, false, !mainThread);
-                } catch (Throwable fromHandler) {
-                    fromHandler.addSuppressed(throwable);
-                    pass(thread, fromHandler);
-                    return;
-                }
-                if (mainThread) {
-                    pass(thread, throwable);
-                }
-            }
-        });
+        Thread.UncaughtExceptionHandler current = Thread.getDefaultUncaughtExceptionHandler();
+        // an earlier install (an earlier Application in this JVM) hands on to what was there before it
+        Thread.setDefaultUncaughtExceptionHandler(new Catcher(handler,
+                current instanceof Catcher ? ((Catcher) current).before : current));
     }
 
-    private static void pass(Thread thread, Throwable throwable) {
-        if (previous != null) {
-            previous.uncaughtException(thread, throwable);
-        } else {
-            throwable.printStackTrace();
+    private static final class Catcher implements Thread.UncaughtExceptionHandler {
+        private final IExceptionHandler handler;
+        private final Thread.UncaughtExceptionHandler before;
+
+        Catcher(IExceptionHandler handler, Thread.UncaughtExceptionHandler before) {
+            this.handler = handler;
+            this.before = before;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable throwable) {
+            boolean mainThread = thread == application.getMainLooper().getThread();
+            try {
+                handler.onCaughtException(thread, throwable, false, !mainThread);
+            } catch (Throwable fromHandler) {
+                fromHandler.addSuppressed(throwable);
+                pass(thread, fromHandler);
+                return;
+            }
+            if (mainThread) {
+                pass(thread, throwable);
+            }
+        }
+
+        private void pass(Thread thread, Throwable throwable) {
+            if (before != null) {
+                before.uncaughtException(thread, throwable);
+            } else {
+                throwable.printStackTrace();
+            }
         }
     }
 }

@@ -122,7 +122,8 @@ public final class Backend implements AutoCloseable {
   private final Map<String, Boolean> guarded = new ConcurrentHashMap<>();
   private final Map<String, Page> pages = new ConcurrentHashMap<>();
   private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
-  private final AtomicLong ids = new AtomicLong(1000);
+  /** Numbers made at run time start above every number the seed files give a record (all below 100000). */
+  private final AtomicLong ids = new AtomicLong(100000);
   /** The state: named collections of records, first read from seed.json. */
   public final JsonObject state;
 

@@ -426,6 +426,21 @@ public class DemandTest {
         assertEquals("土豆", line.get("productName").getAsString());
         assertEquals("800", line.get("purchaseCount").getAsString());
         assertEquals("斤", line.get("unitValue").getAsString());
+
+        // The new demand opens as itself from My demands and, once the platform's review passes it, from the hall.
+        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
+        row(list(Screens.next(MyDemandActivity.class), R.id.allRecyclerView), 0).performClick();
+        MyDemandDetailActivity own = Screens.next(MyDemandDetailActivity.class);
+        Wait.until(() -> "求购马铃薯".equals(text(own, R.id.titleTextView)));
+        saved.addProperty("purchaseStatus", "1");
+        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        DemandActivity hall = Screens.next(DemandActivity.class);
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("马铃薯");
+        RecyclerView found = list(hall, R.id.demandRecyclerView);
+        Wait.until(() -> found.getAdapter().getItemCount() == 1);
+        row(found, 0).performClick();
+        DemandDetailActivity detail = Screens.next(DemandDetailActivity.class);
+        Wait.until(() -> "求购马铃薯".equals(text(detail, R.id.titleTextView)));
     }
 
     @Test

@@ -156,6 +156,13 @@ public class DemandTest {
         Intent auth = nextStarted();
         assertEquals("com.obletro.client.view.shop.ShopCompanyAuthActivity", auth.getComponent().getClassName());
         assertEquals("1402", auth.getStringExtra("buyerId"));
+        android.app.Activity company = org.robolectric.Robolectric.buildActivity(
+                com.obletro.client.view.shop.ShopCompanyAuthActivity.class, auth).setup().get();
+        Wait.until(() -> com.obletro.client.view.order.OrderTest.texts(company).contains("常州周八果蔬有限公司"));
+        detail.findViewById(R.id.image1).performClick();
+        android.app.Activity person = org.robolectric.Robolectric.buildActivity(
+                com.obletro.client.view.shop.ShopPersonAuthActivity.class, nextStarted()).setup().get();
+        Wait.until(() -> com.obletro.client.view.order.OrderTest.texts(person).contains("周八"));
     }
 
     @Test
@@ -435,10 +442,10 @@ public class DemandTest {
         saved.addProperty("purchaseStatus", "1");
         ARouter.getInstance().build("/demand/DemandActivity").navigation();
         DemandActivity hall = Screens.next(DemandActivity.class);
+        list(hall, R.id.demandRecyclerView);
         ((EditText) hall.findViewById(R.id.collectEditText)).setText("马铃薯");
-        RecyclerView found = list(hall, R.id.demandRecyclerView);
-        Wait.until(() -> found.getAdapter().getItemCount() == 1);
-        row(found, 0).performClick();
+        Wait.until(() -> hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount() == 1);
+        row(list(hall, R.id.demandRecyclerView), 0).performClick();
         DemandDetailActivity detail = Screens.next(DemandDetailActivity.class);
         Wait.until(() -> "求购马铃薯".equals(text(detail, R.id.titleTextView)));
     }

@@ -120,24 +120,26 @@ public class MessageTest {
 
     @Test
     public void tradeRecordShowsItsOrderAndOpeningItReadsIt() {
-        long buyerId = TestBackend.signIn("13911000002").get("buyerId").getAsLong();
-        JsonObject unread = message(buyerId, "trade", "0", "3");
+        long buyerId = TestBackend.signIn("13800000001").get("buyerId").getAsLong(); // the seed buyer: one unread record
+        JsonObject unread = Backend.find(backend.list("messages"), "id", 9103);
         message(buyerId, "trade", "1", "1");
         MainActivity main = messagesTab().get();
         main.findViewById(R.id.btnTrade).performClick();
         RecyclerView list = main.findViewById(R.id.rvMessage);
         Wait.until(() -> list.getChildCount() == 2);
         assertEquals("1", ((TextView) main.findViewById(R.id.tvTradeNum)).getText().toString());
-        assertEquals("寿光大白菜", text(list, 0, R.id.tvOrderGoodsName).getText().toString());
-        assertEquals("36.00", text(list, 0, R.id.tvOrderTotalPrice).getText().toString());
+        assertEquals("土豆", text(list, 0, R.id.tvOrderGoodsName).getText().toString());
+        assertEquals("540.00", text(list, 0, R.id.tvOrderTotalPrice).getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.ivRedPoint).isShown());
         assertFalse(list.getChildAt(1).findViewById(R.id.ivRedPoint).isShown());
 
         list.getChildAt(0).performClick();
         Intent order = nextStarted();
         assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("773", order.getStringExtra("orderId"));
+        assertEquals("905", order.getStringExtra("orderId"));
         Wait.until(() -> unread.get("readFlag").getAsString().equals("1"));
+        OrderInfoActivity page = Robolectric.buildActivity(OrderInfoActivity.class, order).setup().get();
+        Wait.until(() -> com.obletro.client.view.order.OrderTest.texts(page).contains("等待买家付款"));
     }
 
     @Test

@@ -116,8 +116,9 @@ final class CartArea {
         JsonObject goods = Backend.find(b.list("goods"), "goodsId", str(in, "goodsId"));
         BigDecimal qty = new BigDecimal(str(in, "goodsQuantity"));
         BigDecimal price = new BigDecimal(str(goods, "salePrice"));
-        boolean special = goods.has("activityPrice") && str(in, "activityId") != null && !str(in, "activityId").isEmpty();
-        BigDecimal paid = special ? new BigDecimal(str(goods, "activityPrice")) : price;
+        JsonObject activity = Backend.find(b.list("activities"), "goodsId", str(goods, "goodsId"));
+        boolean special = activity != null && str(in, "activityId") != null && !str(in, "activityId").isEmpty();
+        BigDecimal paid = special ? new BigDecimal(str(activity, "activityPrice")) : price;
         total = total.add(price.multiply(qty));
         discount = discount.add(price.subtract(paid).multiply(qty));
         JsonObject detail = new JsonObject();
@@ -257,11 +258,12 @@ final class CartArea {
       line.add("classifyName", goods.get("classifyName"));
       line.addProperty("productId", str(goods, "productId"));
       line.add("productName", goods.get("productName"));
-      boolean special = goods.has("activityPrice") && goods.has("activityStock") && goods.get("activityStock").getAsInt() > 0;
+      JsonObject activity = Backend.find(b.list("activities"), "goodsId", str(goods, "goodsId"));
+      boolean special = activity != null && activity.get("activityStock").getAsInt() > 0;
       if (special) {
-        line.add("activityId", goods.has("activityId") ? goods.get("activityId") : goods.get("goodsId"));
-        line.add("activityPrice", goods.get("activityPrice"));
-        line.add("activityStock", goods.get("activityStock"));
+        line.add("activityId", activity.get("activityId"));
+        line.add("activityPrice", activity.get("activityPrice"));
+        line.add("activityStock", activity.get("activityStock"));
       }
       int stock = goods.get("stock").getAsInt();
       status.addProperty("code", stock < 1 ? 0 : special ? 1 : 2);

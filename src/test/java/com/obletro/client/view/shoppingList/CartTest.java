@@ -142,8 +142,9 @@ public class CartTest {
 
         tap(list, 1, R.id.cbAll);                  // one goods: 2 × 1.20
         assertEquals("2.40", text(root, R.id.tvPriceSum));
-        tap(list, 3, R.id.cbAll);                  // the apple shop: + 3 × 4.50
-        assertEquals("15.90", text(root, R.id.tvPriceSum));
+        tap(list, 3, R.id.cbAll);                  // the apple shop: + 3 × 3.80, the special offer
+        assertEquals("3.80", goodsRow(list, 4).tvPrice.getText().toString());
+        assertEquals("13.80", text(root, R.id.tvPriceSum));
         assertEquals("5", text(root, R.id.tvNum));
 
         tap(list, 1, R.id.btnAdd);
@@ -151,7 +152,7 @@ public class CartTest {
         assertEquals(3, cabbage.get("num").getAsInt());
         tap(list, 4, R.id.btnMinus);
         Wait.until(() -> "2".equals(quantity(list, 4)));
-        assertEquals("12.60", text(root, R.id.tvPriceSum));
+        assertEquals("11.20", text(root, R.id.tvPriceSum));
         tap(list, 2, R.id.btnMinus);               // potato at 1 goes no lower
         assertEquals("商品数量不能再减少了", Screens.toast());
 
@@ -163,8 +164,8 @@ public class CartTest {
         Wait.until(() -> !edit.isShowing());
         assertEquals(6, potato.get("num").getAsInt());
 
-        root.findViewById(R.id.viewCommit).findViewById(R.id.cbAll).performClick(); // all: 3×1.20 + 6×1.80 + 2×4.50
-        assertEquals("23.40", text(root, R.id.tvPriceSum));
+        root.findViewById(R.id.viewCommit).findViewById(R.id.cbAll).performClick(); // all: 3×1.20 + 6×1.50 + 2×3.80
+        assertEquals("20.20", text(root, R.id.tvPriceSum));
         assertEquals("11", text(root, R.id.tvNum));
 
         root.findViewById(R.id.btnChangeType).performClick();
@@ -243,7 +244,7 @@ public class CartTest {
         MakeOrderActivity order = settleAll(4);
         RecyclerView shops = order.findViewById(R.id.rvOrder);
         assertEquals(2, shops.getAdapter().getItemCount());
-        assertEquals("6.90", text(order.findViewById(R.id.viewCommit), R.id.tvPriceSum));
+        assertEquals("6.20", text(order.findViewById(R.id.viewCommit), R.id.tvPriceSum));
         assertEquals("3", text(order.findViewById(R.id.viewCommit), R.id.tvNum));
 
         order.findViewById(R.id.btnCommit).performClick();
@@ -289,6 +290,8 @@ public class CartTest {
         List<JsonObject> orders = Backend.where(backend.list("orders"), "buyerId", buyer.get("buyerId").getAsLong());
         assertEquals(2, orders.size());
         assertEquals("2.40", orders.get(0).get("payAmount").getAsString());
+        assertEquals("3.80", orders.get(1).get("payAmount").getAsString());
+        assertEquals("3.80", orders.get(1).getAsJsonArray("orderDetailList").get(0).getAsJsonObject().get("specialPrice").getAsString());
         assertEquals("0", orders.get(0).get("payType").getAsString());
         assertEquals("1", orders.get(1).get("contractFlag").getAsString());
         assertEquals("3", orders.get(1).get("creditTimeType").getAsString());

@@ -137,7 +137,7 @@ final class CartArea {
         detail.addProperty("warehouseId", number(str(in, "warehouseId")));
         detail.add("warehouseName", in.get("warehouseName"));
         detail.add("unit", goods.get("unit"));
-        detail.add("unitValue", goods.get("unitValue"));
+        detail.add("unitValue", goods.get("unit"));
         detail.add("orderDetailSpecList", in.get("orderDetailSpecList"));
         details.add(detail);
       }

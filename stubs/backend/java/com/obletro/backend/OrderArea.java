@@ -193,7 +193,7 @@ final class OrderArea {
       if (goods != null) {
         copy(goods, line, "goodsName", "goodsName", "goodsPic", "picUrl", "goodsPrice", "salePrice",
             "productId", "productId", "productName", "productName", "classifyId", "classId",
-            "classifyName", "classifyName", "unit", "unit", "unitValue", "unitValue");
+            "classifyName", "classifyName", "unit", "unit", "unitValue", "unit");
       }
       if (str(line, "warehouseName").isEmpty()) {
         line.addProperty("warehouseName", shop == null ? "" : str(shop, "cityName") + "仓");

@@ -165,6 +165,8 @@ public class OrderTest {
         assertEquals(4, count(texts(orders), "｜待收货"));
         assertTrue(texts(orders).contains("已付款｜待收货"));
         assertTrue(texts(orders).contains("未付款｜待收货"));
+        List<String> rows = texts(orders);
+        assertEquals("斤", rows.get(rows.indexOf("/") + 1));   // the price is per the goods' unit
 
         orders.findViewById(R.id.btnCheck).performClick();
         Wait.until(() -> texts(orders).contains("待确认"));

@@ -300,8 +300,13 @@ public class CartTest {
         assertTrue(Backend.where(backend.list("cart"), "buyerId", buyer.get("buyerId").getAsLong()).isEmpty());
 
         done.findViewById(R.id.btnOrderList).performClick();
-        assertEquals(OrderListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent listed = nextStarted();
+        assertEquals(OrderListActivity.class.getName(), listed.getComponent().getClassName());
         assertTrue(done.isFinishing());
+        OrderListActivity made = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
+        Wait.until(() -> com.obletro.client.view.order.OrderTest.texts(made).contains("/"));
+        List<String> rows = com.obletro.client.view.order.OrderTest.texts(made);
+        assertEquals("斤", rows.get(rows.indexOf("/") + 1));   // the price is per the goods' unit
     }
 
     @Test

@@ -109,14 +109,19 @@ final class OrderArea {
       if (status != null && !status.isEmpty() && !status.equals(s)) {
         continue;
       }
-      // "To pay" (isPay 1): orders both sides confirmed, not closed and not yet paid in full.
-      if ("1".equals(isPay) && (s.equals("0") || s.equals("5") || "2".equals(str(shown, "isPay")))) {
+      if ("1".equals(isPay) && !toPay(shown)) {
         continue;
       }
       out.add(shown);
     }
     out.sort((x, y) -> str(y, "createTime").compareTo(str(x, "createTime")));
     return out;
+  }
+
+  /** "To pay" (the tab's isPay 1): an order both sides confirmed, not closed and not yet paid in full. */
+  static boolean toPay(JsonObject order) {
+    String s = str(order, "status");
+    return !s.equals("0") && !s.equals("5") && !"2".equals(str(order, "isPay"));
   }
 
   private static boolean matches(JsonObject order, String value) {

@@ -6,7 +6,8 @@
  * Collections (user.json seeds the staff; the shop and goods pages add to the others):
  * collects {id, buyerId, goodsId, createTime}, footprints {id, buyerId, goodsId, viewTime
  * "yyyy-MM-dd HH:mm:ss"}, shopConcerns {shopConcernId, buyerId, shopId, createTime}; orders are
- * read for the badges by buyerId, status ("0" to confirm, "2" to receive) and isPay ("1" to pay).
+ * read for the badges by buyerId and the rule of each badge's list: status "0" to confirm, "2" to
+ * receive, OrderArea.toPay to pay.
  */
 package com.obletro.backend;
 
@@ -39,7 +40,7 @@ final class UserArea {
       List<JsonObject> orders = Backend.where(b.list("orders"), "buyerId", call.buyerId());
       JsonObject data = new JsonObject();
       data.addProperty("waitConfirmNum", Backend.where(toArray(orders), "status", "0").size());
-      data.addProperty("inPayNum", Backend.where(toArray(orders), "isPay", "1").size());
+      data.addProperty("inPayNum", orders.stream().filter(o -> OrderArea.toPay(OrderArea.view(null, o))).count());
       data.addProperty("waitReceiveNum", Backend.where(toArray(orders), "status", "2").size());
       return data;
     });

@@ -10,12 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.obletro.backend.Backend;
+import com.obletro.client.databinding.ItemOrderListFootBinding;
 import com.obletro.client.view.main.MainActivity;
+import com.obletro.client.view.order.OrderListActivity;
+import com.obletro.client.view.order.OrderTest;
 import com.obletro.me.R;
 import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
@@ -80,16 +84,28 @@ public class MeTabTest {
         return next[0];
     }
 
+    /** How many orders the order list an intent opens shows. */
+    private static int listed(Intent intent) {
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(com.obletro.client.R.id.rvOrderList);
+        Wait.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        OrderTest.texts(list);
+        int orders = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            orders += DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ItemOrderListFootBinding ? 1 : 0;
+        }
+        return orders;
+    }
+
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h4000dp") // tall: every row of the order lists shows
     public void showsTheProfileCountsAndBadgesAndOpensEachRow() {
-        long buyerId = TestBackend.signIn("13912000001").get("buyerId").getAsLong();
+        OrderTest.buyerWithSeedOrders("13912000001", 1);
+        long buyerId = Backend.find(backend.list("buyers"), "phone", "13912000001").get("buyerId").getAsLong();
         add("footprints", buyerId, "goodsId", 1, "viewTime", "2026-12-17 09:00:00");
         add("footprints", buyerId, "goodsId", 3, "viewTime", "2026-12-18 09:00:00");
         add("collects", buyerId, "goodsId", 5, "id", "1");
         add("shopConcerns", buyerId, "shopId", 2, "shopConcernId", "2");
-        add("orders", buyerId, "status", "0", "isPay", "0");
-        add("orders", buyerId, "status", "0", "isPay", "1");
-        add("orders", buyerId, "status", "2", "isPay", "0");
 
         MainActivity main = meTab();
         Wait.until(() -> "2".equals(text(main, R.id.buyerFootprintCount)));
@@ -97,8 +113,8 @@ public class MeTabTest {
         assertEquals("1", text(main, R.id.goodsCollectCount));
         assertEquals("1", text(main, R.id.shopCollectCount));
         Wait.until(() -> "2".equals(badge(main, R.id.waitConfirmTextView)));
-        assertEquals("1", badge(main, R.id.inPayNum));
-        assertEquals("1", badge(main, R.id.waitReceiveNum));
+        assertEquals("2", badge(main, R.id.inPayNum));
+        assertEquals("2", badge(main, R.id.waitReceiveNum));
 
         int[] rows = {R.id.addressTextView, R.id.approveTextView, R.id.contractTextView, R.id.setImageButton,
                 R.id.footprintLinearLayout, R.id.collectLinearLayout, R.id.storeLinearLayout, R.id.demandTextView,
@@ -114,6 +130,9 @@ public class MeTabTest {
             assertEquals("com.obletro." + pages[Math.min(i, pages.length - 1)], intent.getComponent().getClassName());
             if (i >= pages.length - 1) {
                 assertEquals(i - pages.length + 1, intent.getIntExtra("type", -1));
+            }
+            if (rows[i] == R.id.waitConfirmTextView || rows[i] == R.id.inPayNum || rows[i] == R.id.waitReceiveNum) {
+                assertEquals(badge(main, rows[i]), String.valueOf(listed(intent)));   // a badge counts its list
             }
         }
     }

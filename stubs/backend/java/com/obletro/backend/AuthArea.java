@@ -216,7 +216,7 @@ final class AuthArea {
   }
 
   /** The buyer's approval record of one kind, or null. */
-  private static JsonObject record(Backend b, long buyerId, String authType) {
+  static JsonObject record(Backend b, long buyerId, String authType) {
     for (JsonObject o : Backend.where(b.list("buyerAuths"), "buyerId", buyerId)) {
       if (text(o, "authType").equals(authType == null ? "0" : authType)) {
         return o;

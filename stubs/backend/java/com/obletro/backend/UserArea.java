@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in: the "me" tab and the user pages. The counts of the me tab, the
  * order-state badges, the service hotline staff, feedback, the buyer's profile edits (the upload
- * token and the profile itself are AuthArea's), the agent authorization agreement's data, WeChat unbinding, and the buyer's
+ * token and the profile itself are AuthArea's), the agent authorization agreement's data (from the agent
+ * approval's record), WeChat unbinding, and the buyer's
  * collected goods, footprints and followed shops (lists, search, delete).
  * Collections (user.json seeds the staff; the shop and goods pages add to the others):
  * collects {id, buyerId, goodsId, createTime}, footprints {id, buyerId, goodsId, viewTime
@@ -89,13 +90,14 @@ final class UserArea {
       return null;
     });
     b.post("/buyer/api/buyerauth/v1/getAgentProtocolInfo", true, call -> {
-      if (!"3".equals(text(call.buyer, "authType")) || text(call.buyer, "companyName").isEmpty()) {
+      JsonObject agent = "3".equals(text(call.buyer, "authType")) ? AuthArea.record(b, call.buyerId(), "3") : null;
+      if (agent == null || text(agent, "companyName").isEmpty()) {
         return new Backend.Reply("暂无代理人授权协议", null);
       }
       JsonObject data = new JsonObject();
-      data.addProperty("companyName", text(call.buyer, "companyName"));
-      data.addProperty("proxyName", text(call.buyer, "name"));
-      data.addProperty("proxyIdCard", text(call.buyer, "idCard"));
+      data.addProperty("companyName", text(agent, "companyName"));
+      data.addProperty("proxyName", text(agent, "proxyName"));
+      data.addProperty("proxyIdCard", text(agent, "proxyIdCard"));
       return data;
     });
     b.post("/user/api/user/v1/unbindWxunionid", true, call -> {

@@ -374,10 +374,26 @@ public class UserPagesTest {
         H5Activity user = Screens.next(H5Activity.class);
         assertEquals("file:///android_asset/fuwu.html", shadowOf((WebView) user.findViewById(R.id.wvWebView)).getLastLoadedUrl());
 
-        buyer.addProperty("authType", "3");
-        buyer.addProperty("companyName", "常州果蔬有限公司");
-        buyer.addProperty("name", "李四");
-        buyer.addProperty("idCard", "320412199001011234");
+        // The buyer passes the agent approval, with the requests its screens send.
+        com.obletro.sdk.auth.AuthApi auth = new com.obletro.sdk.auth.AuthApiProvider().getAuthApi();
+        JsonObject form = new JsonObject();
+        String[][] fields = {{"name", "林涛"}, {"idCard", "110105198001011238"}, {"companyCertPic", "auth/licence.jpg"},
+                {"companyName", "常州果蔬有限公司"}, {"companyCreditCode", "91350100MA2XY01235"}, {"proxyName", "李四"},
+                {"proxyPhone", "13912000024"}, {"proxyIdCard", "350102198506152015"}};
+        for (String[] field : fields) {
+            form.addProperty(field[0], field[1]);
+        }
+        auth.requestAgentAuthentication(form).blockingFirst();
+        JsonObject remit = new JsonObject();
+        remit.addProperty("bankName", "中国建设银行福州城东支行");
+        remit.addProperty("bankCode", "105391000058");
+        remit.addProperty("publicAccount", "35050101001234567");
+        auth.requestCompanyProxyPersonalAuth(remit).blockingFirst();
+        JsonObject amount = new JsonObject();
+        amount.add("amount", Backend.where(backend.list("buyerAuths"), "buyerId", buyer.get("buyerId").getAsLong())
+                .get(0).get("amount")); // read off the bank statement
+        auth.requestCheckAmountAuth(amount).blockingFirst();
+        assertEquals("1", buyer.get("companyAuthStatus").getAsString());
         ServiceAgreementActivity again = open("/user/ServiceAgreementActivity", ServiceAgreementActivity.class);
         Wait.until(() -> {
             again.findViewById(R.id.agentUserLinearLayout).performClick();
@@ -388,7 +404,7 @@ public class UserPagesTest {
         assertEquals("file:///android_asset/agency.html", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/agency.html");
         assertEquals("javascript:setIOSdata({\"merchName\":\"常州果蔬有限公司\",\"subAccountName\":\"李四\","
-                + "\"subAccountIdCard\":\"320412199001011234\"})", shadowOf(web).getLastLoadedUrl());
+                + "\"subAccountIdCard\":\"350102198506152015\"})", shadowOf(web).getLastLoadedUrl());
         try (java.io.InputStream page = agency.getAssets().open("agency.html")) {
             assertTrue(new String(page.readAllBytes(), "UTF-8").contains("function setIOSdata(data)"));
         }

@@ -1,9 +1,10 @@
 /*
  * Part of the backend stand-in: the buyer's messages (system announcements and trade records)
  * and their unread counts. A message record belongs to one buyer: {id, buyerId, kind announce|trade,
- * readFlag "0" unread / "1" read}; an announcement carries its title, content and createTime (the
- * published ones are in "announcements"), a trade record the order it tells of in "content".
- * Trade records are written by recordTrade when an order changes status.
+ * readFlag "0" unread / "1" read}; an announcement carries its title, content and createTime, a
+ * trade record the order it tells of in "content". Each published announcement ("announcements")
+ * reaches every buyer as an announce record of theirs with its announcementId (deliver), so its
+ * read state is the buyer's own. Trade records are written by recordTrade when an order changes status.
  */
 package com.obletro.backend;
 
@@ -21,6 +22,7 @@ final class MessageArea {
   static void register(Backend b) {
     b.seed("/messages.json");
     b.post("/message/api/messageCommon/v1/unReadNum", true, call -> {
+      deliver(b, call.buyerId());
       int announce = 0;
       int trade = 0;
       for (JsonObject message : Backend.where(b.list("messages"), "buyerId", call.buyerId())) {
@@ -63,6 +65,7 @@ final class MessageArea {
     });
     b.post("/message/api/messageBuyerTradeRecord/v1/readById", true, call -> read(b, call, "trade") != null);
     b.post("/message/api/messageCommon/v1/readAll", true, call -> {
+      deliver(b, call.buyerId());
       for (JsonObject message : Backend.where(b.list("messages"), "buyerId", call.buyerId())) {
         message.addProperty("readFlag", "1");
       }
@@ -77,8 +80,26 @@ final class MessageArea {
     });
   }
 
+  /** Gives the buyer, once each, the published announcements they do not hold yet, unread. */
+  private static void deliver(Backend b, long buyerId) {
+    List<JsonObject> theirs = Backend.where(b.list("messages"), "buyerId", buyerId);
+    for (JsonElement e : b.list("announcements")) {
+      JsonObject message = e.getAsJsonObject().deepCopy();
+      JsonElement id = message.get("id");
+      if (theirs.stream().noneMatch(m -> id.getAsString().equals(Backend.text(m, "announcementId")))) {
+        message.add("announcementId", id);
+        message.addProperty("id", b.nextId());
+        message.addProperty("buyerId", buyerId);
+        message.addProperty("kind", "announce");
+        message.addProperty("readFlag", "0");
+        b.list("messages").add(message);
+      }
+    }
+  }
+
   /** The buyer's messages of one kind, newest first. */
   private static List<JsonObject> mine(Backend b, long buyerId, String kind) {
+    deliver(b, buyerId);
     List<JsonObject> out = Backend.where(b.list("messages"), "buyerId", buyerId);
     out.removeIf(m -> !kind.equals(m.get("kind").getAsString()));
     out.sort(Comparator.comparing((JsonObject m) -> time(m)).thenComparing(m -> m.get("id").getAsLong()).reversed());

@@ -128,7 +128,7 @@ public class StartTest {
     public void unreadBadgeCountsTheSignedInBuyersUnreadMessages() {
         String token = backend.signIn("13800000032");
         long buyerId = Backend.find(backend.list("buyers"), "phone", "13800000032").get("buyerId").getAsLong();
-        for (String[] message : new String[][] {{"announce", "0"}, {"trade", "0"}, {"trade", "1"}}) {
+        for (String[] message : new String[][] {{"trade", "0"}, {"trade", "1"}}) {
             JsonObject record = new JsonObject();
             record.addProperty("buyerId", buyerId);
             record.addProperty("kind", message[0]);
@@ -140,6 +140,6 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView badge = main.findViewById(R.id.viewMessage);
         Wait.until(badge::isShown);
-        assertEquals("2", badge.getText().toString());
+        assertEquals("3", badge.getText().toString()); // the two published announcements and one trade record
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,7 @@ import com.obletro.client.view.LoginActivity;
 import com.obletro.client.view.h5.HtmlTextActivity;
 import com.obletro.client.view.main.MainActivity;
 import com.obletro.client.view.order.OrderInfoActivity;
+import com.obletro.testing.Screens;
 import com.obletro.testing.TestBackend;
 import com.obletro.testing.Wait;
 
@@ -49,28 +52,22 @@ public class MessageTest {
         TestBackend.forgetSettingsDatabase();
     }
 
-    private JsonObject message(long buyerId, String kind, String readFlag, String time) {
+    /** A trade record, as an order's status change writes one. */
+    private JsonObject message(long buyerId, String readFlag, String time) {
         JsonObject record = new JsonObject();
         record.addProperty("id", backend.nextId());
         record.addProperty("buyerId", buyerId);
-        record.addProperty("kind", kind);
+        record.addProperty("kind", "trade");
         record.addProperty("readFlag", readFlag);
-        if (kind.equals("announce")) {
-            record.addProperty("title", "公告" + time);
-            record.addProperty("content", "<p>正文" + time + "</p>");
-            record.addProperty("displayMode", "1");
-            record.addProperty("createTime", "2026-03-0" + time + " 08:00:00");
-        } else {
-            JsonObject content = new JsonObject();
-            content.addProperty("orderId", "77" + time);
-            content.addProperty("orderStatusMessage", "商家已发货");
-            content.addProperty("messageCreateTime", "2026-03-0" + time + " 08:00:00");
-            content.addProperty("orderFirstImage", "goods1.png");
-            content.addProperty("name", "山东蔬菜批发");
-            content.addProperty("orderGoodsName", "寿光大白菜");
-            content.addProperty("orderTotalPrice", "36.00");
-            record.add("content", content);
-        }
+        JsonObject content = new JsonObject();
+        content.addProperty("orderId", "77" + time);
+        content.addProperty("orderStatusMessage", "商家已发货");
+        content.addProperty("messageCreateTime", "2026-03-0" + time + " 08:00:00");
+        content.addProperty("orderFirstImage", "goods1.png");
+        content.addProperty("name", "山东蔬菜批发");
+        content.addProperty("orderGoodsName", "寿光大白菜");
+        content.addProperty("orderTotalPrice", "36.00");
+        record.add("content", content);
         backend.list("messages").add(record);
         return record;
     }
@@ -95,34 +92,45 @@ public class MessageTest {
 
     @Test
     public void announcementsNewestFirstAndTheOpenedOneIsRead() {
-        long buyerId = TestBackend.signIn("13911000001").get("buyerId").getAsLong();
-        message(buyerId, "announce", "1", "1");
-        JsonObject newest = message(buyerId, "announce", "0", "2");
+        // A new buyer signs up by SMS: the published announcements reach them too, unread.
+        String phone = "13911000001";
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/apps/LoginActivity").navigation();
+        LoginActivity login = Screens.next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.loginPhone)).setText(phone);
+        login.findViewById(R.id.btn_activity_bingPhone_getCode).performClick();
+        Wait.until(() -> backend.lastSmsCode(phone) != null);
+        ((EditText) login.findViewById(R.id.loginCode)).setText(backend.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.cbAll)).setChecked(true);
+        login.findViewById(R.id.btn_activity_login).performClick();
+        Wait.until(login::isFinishing);
         MainActivity main = messagesTab().get();
         RecyclerView list = main.findViewById(R.id.rvMessage);
         TextView systemNum = main.findViewById(R.id.tvSystemNum);
         Wait.until(() -> list.getChildCount() == 2 && systemNum.isShown());
-        assertEquals("1", systemNum.getText().toString());
-        assertEquals("1", ((TextView) main.findViewById(R.id.viewMessage)).getText().toString());
-        assertEquals("公告2", text(list, 0, R.id.tvMsgName).getText().toString());
-        assertEquals("正文2", text(list, 0, R.id.tvMsgInfo).getText().toString());
+        assertEquals("2", systemNum.getText().toString());
+        assertEquals("2", ((TextView) main.findViewById(R.id.viewMessage)).getText().toString());
+        assertEquals("平台服务费调整通知", text(list, 0, R.id.tvMsgName).getText().toString());
+        assertEquals("自3月1日起，平台服务费按新标准收取。", text(list, 0, R.id.tvMsgInfo).getText().toString());
+        assertEquals("春节期间配送安排", text(list, 1, R.id.tvMsgName).getText().toString());
         assertTrue(list.getChildAt(0).findViewById(R.id.ivRedPoint).isShown());
-        assertFalse(list.getChildAt(1).findViewById(R.id.ivRedPoint).isShown());
+        assertTrue(list.getChildAt(1).findViewById(R.id.ivRedPoint).isShown());
 
         list.getChildAt(0).performClick();
         Intent detail = nextStarted();
         assertEquals(HtmlTextActivity.class.getName(), detail.getComponent().getClassName());
         HtmlTextActivity page = Robolectric.buildActivity(HtmlTextActivity.class, detail).setup().get();
-        Wait.until(() -> newest.get("readFlag").getAsString().equals("1"));
         com.obletro.widget.title.TitleBar title = page.findViewById(R.id.titleBar);
-        Wait.until(() -> "公告2".equals(title.getTitle().toString()));
+        Wait.until(() -> "平台服务费调整通知".equals(title.getTitle().toString()));
+        TextView again = messagesTab().get().findViewById(R.id.tvSystemNum);
+        Wait.until(() -> "1".equals(again.getText().toString()));
+        assertEquals("0", Backend.find(backend.list("messages"), "id", 9102).get("readFlag").getAsString()); // the seed buyer's own
     }
 
     @Test
     public void tradeRecordShowsItsOrderAndOpeningItReadsIt() {
         long buyerId = TestBackend.signIn("13800000001").get("buyerId").getAsLong(); // the seed buyer: one unread record
         JsonObject unread = Backend.find(backend.list("messages"), "id", 9103);
-        message(buyerId, "trade", "1", "1");
+        message(buyerId, "1", "1");
         MainActivity main = messagesTab().get();
         main.findViewById(R.id.btnTrade).performClick();
         RecyclerView list = main.findViewById(R.id.rvMessage);
@@ -145,15 +153,15 @@ public class MessageTest {
     @Test
     public void readAllClearsTheCountsAndSignedOutItAsksForLogin() {
         long buyerId = TestBackend.signIn("13911000003").get("buyerId").getAsLong();
-        JsonObject announce = message(buyerId, "announce", "0", "1");
-        JsonObject trade = message(buyerId, "trade", "0", "2");
+        message(buyerId, "0", "2");
         MainActivity main = messagesTab().get();
         TextView badge = main.findViewById(R.id.viewMessage);
-        Wait.until(() -> "2".equals(badge.getText().toString()) && badge.isShown());
+        Wait.until(() -> "3".equals(badge.getText().toString()) && badge.isShown()); // two announcements, one trade record
         main.findViewById(R.id.btnReadAll).performClick();
         Wait.until(() -> !badge.isShown() && !main.findViewById(R.id.tvSystemNum).isShown());
-        assertEquals("1", announce.get("readFlag").getAsString());
-        assertEquals("1", trade.get("readFlag").getAsString());
+        for (JsonObject message : Backend.where(backend.list("messages"), "buyerId", buyerId)) {
+            assertEquals("1", message.get("readFlag").getAsString());
+        }
 
         com.obletro.common.Constant.getSharedUtils().clear();
         MainActivity signedOut = messagesTab().get();

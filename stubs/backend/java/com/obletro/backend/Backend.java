@@ -211,7 +211,6 @@ public final class Backend implements AutoCloseable {
       buyer.addProperty("account", phone);
       buyer.addProperty("name", "");
       buyer.addProperty("nickname", "买家" + phone.substring(phone.length() - 4));
-      buyer.addProperty("avatar", "");
       buyer.addProperty("authType", "0");
       buyer.addProperty("personalAuthStatus", 0);
       buyer.addProperty("companyAuthStatus", 0);

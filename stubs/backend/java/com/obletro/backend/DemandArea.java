@@ -407,7 +407,7 @@ final class DemandArea {
       recent += created.isAfter(LocalDateTime.now().minusDays(30)) ? 1 : 0;
     }
     data.addProperty("buyerName", buyer.get("nickname").getAsString());
-    data.addProperty("buyerAvatar", buyer.get("avatar").getAsString());
+    data.add("buyerAvatar", buyer.get("avatar"));
     data.addProperty("buyerPersonalAuthStatus", buyer.get("personalAuthStatus").getAsString());
     data.addProperty("buyerCompanyAuthStatus", buyer.get("companyAuthStatus").getAsString());
     data.addProperty("onlineTime", ChronoUnit.DAYS.between(first.toLocalDate(), LocalDate.now()) + 1);

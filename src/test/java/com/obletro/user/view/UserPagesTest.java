@@ -283,6 +283,8 @@ public class UserPagesTest {
         ClientPersonalDataActivity data = Screens.next(ClientPersonalDataActivity.class);
         Wait.until(() -> "13912000021".equals(text(data.getWindow().getDecorView(), R.id.dataAccount)));
         assertEquals("设置", text(data.getWindow().getDecorView(), R.id.genderTextView));
+        // No avatar yet: the tappable avatar keeps its placeholder.
+        assertTrue(((android.widget.ImageView) data.findViewById(R.id.dataHeadPortraitImage)).getDrawable() != null);
 
         data.findViewById(R.id.genderLinearLayout).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "女");

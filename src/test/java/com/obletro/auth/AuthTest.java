@@ -300,6 +300,8 @@ public class AuthTest {
 
         ApproveAgencySuccessActivity result = Screens.next(ApproveAgencySuccessActivity.class);
         Wait.until(() -> "个体工商户名称：仓山区老陈水果店".equals(text(result, R.id.successCompanyName)));
+        assertEquals("营业执照注册号：350104600123456", text(result, R.id.successCompanyId));
+        assertEquals("证件类型：非三证合一营业执照", text(result, R.id.successCompanyIdType));
         assertEquals("1", record(buyer, "2").get("companyCertType").getAsString());
         assertEquals("2", buyer.get("authType").getAsString());
     }

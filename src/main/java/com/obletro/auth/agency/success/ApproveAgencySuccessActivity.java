@@ -174,10 +174,14 @@ public class ApproveAgencySuccessActivity extends BaseActivity<ActivityAuthAgenc
             //{"1", "审核通过"},
             //设置审核状态为已通过
             Constant.getSharedUtils().putInt(Constant.authStatus, 1);
-            binding.successCompanyId.setText("统一社会信用代码：" + approveAgencySuccessBean.getData().getCompanyCreditCode());
-            // Unlike the cached path, this always labels the certificate as the combined licence
-            // without checking its type.
-            binding.successCompanyIdType.setText("证件类型：三证合一营业执照");
+            IdType = Integer.parseInt(approveAgencySuccessBean.getData().getCompanyCertType());
+            if (IdType == 0) {
+                binding.successCompanyId.setText("统一社会信用代码：" + approveAgencySuccessBean.getData().getCompanyCreditCode());
+                binding.successCompanyIdType.setText("证件类型：三证合一营业执照");
+            } else {
+                binding.successCompanyId.setText("营业执照注册号：" + approveAgencySuccessBean.getData().getCompanyCreditCode());
+                binding.successCompanyIdType.setText("证件类型：非三证合一营业执照");
+            }
             binding.successCompanyName.setText("个体工商户名称：" + approveAgencySuccessBean.getData().getCompanyName());
             binding.successId.setText("经营者身份证号：" + approveAgencySuccessBean.getData().getIdCard());
             binding.successName.setText("经营者姓名：" + approveAgencySuccessBean.getData().getName());

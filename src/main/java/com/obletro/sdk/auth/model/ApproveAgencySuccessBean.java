@@ -47,6 +47,7 @@ public class ApproveAgencySuccessBean {
         private String companyName;
         private String companyCreditCode;
         private String companyCertPic;
+        private String companyCertType;
         private String name;
         private String idCard;
         private String phone;
@@ -89,6 +90,14 @@ public class ApproveAgencySuccessBean {
 
         public void setCompanyCertPic(String companyCertPic) {
             this.companyCertPic = companyCertPic;
+        }
+
+        public String getCompanyCertType() {
+            return companyCertType;
+        }
+
+        public void setCompanyCertType(String companyCertType) {
+            this.companyCertType = companyCertType;
         }
 
         public String getName() {

@@ -99,6 +99,31 @@ public class DemandActivity extends BaseActivity<ActivityDemandBinding> {
         dataBean.setSerachValue("");
         dataBean.setPurchaseStatus("1");
         viewModel.getPurchaseListPage(dataBean);
+        //监听输入内容变化
+        binding.collectEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (adapter!=null){
+                    adapter = null;
+                }
+                //初始化
+                current = 1;
+                dataBean.setCurrent(current);
+                dataBean.setSerachValue(binding.collectEditText.getText().toString().trim());
+                viewModel.getPurchaseListPage(dataBean);
+                isRe = true;
+            }
+        });
     }
 
     @Override
@@ -166,31 +191,6 @@ public class DemandActivity extends BaseActivity<ActivityDemandBinding> {
                 viewModel.getPurchaseListPage(dataBean);
                 // Paging is enabled again for the new first page; the result then decides whether
                 // more pages follow.
-                isRe = true;
-            }
-        });
-        //监听输入内容变化
-        binding.collectEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                if (adapter!=null){
-                    adapter = null;
-                }
-                //初始化
-                current = 1;
-                dataBean.setCurrent(current);
-                dataBean.setSerachValue(binding.collectEditText.getText().toString().trim());
-                viewModel.getPurchaseListPage(dataBean);
                 isRe = true;
             }
         });

@@ -106,7 +106,9 @@ public class DemandTest {
     @Test
     public void hallSearchesPagesAndOpensADetail() {
         mainOnTab(0).findViewById(com.obletro.client.R.id.viewHomePageBuy).performClick();
-        DemandActivity hall = Screens.next(DemandActivity.class);
+        org.robolectric.android.controller.ActivityController<DemandActivity> hallScreen =
+                org.robolectric.Robolectric.buildActivity(DemandActivity.class, nextStarted()).setup();
+        DemandActivity hall = hallScreen.get();
         RecyclerView rows = list(hall, R.id.demandRecyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
         swipeUp(rows);
@@ -145,6 +147,14 @@ public class DemandTest {
         assertEquals("com.obletro.activity.launch.LaunchActivity", quote.getComponent().getClassName());
         assertEquals("P1002", quote.getStringExtra("purchaseNo"));
         assertEquals("Jump", quote.getStringExtra("flag"));
+
+        // Back in the hall from the detail, one typed word is one search.
+        hallScreen.pause().stop().restart().resume();
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("苹果");
+        Wait.until(() -> hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount() >= 2);
+        long settled = System.currentTimeMillis() + 500;
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount());
     }
 
     @Test

@@ -49,7 +49,9 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
         dataBean.setSize(size);
         dataBean.setPurchaseStatus("9");
         // The first page is requested before the observers are attached; LiveData still delivers
-        // the latest value once they are registered.
+        // the latest value once they are registered. This load is the reload Config.isRe asks for,
+        // so onResume does not load page 1 a second time.
+        Config.isRe = false;
         viewModel.getDemandList(dataBean);
         viewModel.ok.observe(this, new Observer<Boolean>() {
             @Override

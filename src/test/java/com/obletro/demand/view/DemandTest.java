@@ -353,8 +353,8 @@ public class DemandTest {
     public void publishADemandWithAVarietySpecOriginAndArea() {
         TestBackend.signIn("13914000003");
         Constant.getSharedUtils().putInt(Constant.authStatus, 1);
-        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
-        Screens.next(MyDemandActivity.class).findViewById(R.id.bottomPublish).performClick();
+        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        tapRightTitle(Screens.next(DemandActivity.class));
         PublishDemandActivity publish = Screens.next(PublishDemandActivity.class);
 
         publish.findViewById(R.id.addButton).performClick();
@@ -425,7 +425,13 @@ public class DemandTest {
         assertEquals("江苏省-常州市-武进区", text(publish, R.id.areaTextView));
         publish.findViewById(R.id.radioButton2).performClick();
         publish.findViewById(R.id.bottomPublish).performClick();
-        Screens.next(PublishSuccessActivity.class);
+        Screens.next(PublishSuccessActivity.class).findViewById(R.id.managerDemand).performClick();
+        // 我的需求 opened next loads its list once: the one demand, not twice.
+        mainOnTab(4).findViewById(com.obletro.me.R.id.demandTextView).performClick();
+        RecyclerView mine = list(Screens.next(MyDemandActivity.class), R.id.allRecyclerView);
+        long settled = System.currentTimeMillis() + 500;
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, mine.getAdapter().getItemCount());
 
         com.google.gson.JsonObject saved = Backend.where(backend.list("demands"), "title", "求购马铃薯").get(0);
         assertEquals("0", saved.get("purchaseStatus").getAsString());

@@ -63,8 +63,8 @@ public class ClientPersonalDataActivity extends BaseActivity<ActivityDataPersona
      */
     private String imagePath = "";
     /**
-     * Public URL of the last uploaded avatar; UpAvatarSuccess stores this in shared prefs, so it
-     * must be set before the update request is sent.
+     * Public URL of the current avatar (the loaded one, then the last uploaded); UpAvatarSuccess
+     * stores this in shared prefs, so it must be set before the update request is sent.
      */
     private String imageUrl = "";
 
@@ -208,6 +208,7 @@ public class ClientPersonalDataActivity extends BaseActivity<ActivityDataPersona
             binding.dataAccount.setText(personalDataBean.getData().getAccount());
         }
         if (personalDataBean.getData().getAvatar() != null) {
+            imageUrl = personalDataBean.getData().getAvatar();
             PicassoUtils.start(personalDataBean.getData().getAvatar(), binding.dataHeadPortraitImage);
         }
         if (personalDataBean.getData().getPublicPhone() != null) {
@@ -248,7 +249,7 @@ public class ClientPersonalDataActivity extends BaseActivity<ActivityDataPersona
     //头像、性别更新回调
     @Override
     public void UpAvatarSuccess(Object data) {
-        // Runs for gender updates too; then imageUrl is still empty or holds the last avatar URL.
+        // Runs for gender updates too; imageUrl then holds the current avatar.
         Constant.getSharedUtils().putString(Constant.avatar, imageUrl);
     }
 

@@ -316,6 +316,17 @@ public class UserPagesTest {
         assertEquals("昵称修改成功", Screens.toast());
         assertEquals("果园老李", field(buyer, "nickname"));
         assertEquals("果园老李", Constant.getSharedUtils().getString(Constant.nickName, ""));
+
+        // On a later visit a gender change keeps the avatar.
+        set.findViewById(R.id.personageLinearLayout).performClick();
+        ClientPersonalDataActivity again = Screens.next(ClientPersonalDataActivity.class);
+        Wait.until(() -> "女".equals(text(again.getWindow().getDecorView(), R.id.genderTextView)));
+        again.findViewById(R.id.genderLinearLayout).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男");
+        Wait.until(() -> "1".equals(field(buyer, "gender")));
+        long settled = System.currentTimeMillis() + 500;
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(field(buyer, "avatar"), Constant.getSharedUtils().getString(Constant.avatar, ""));
     }
 
     private static String field(JsonObject record, String name) {

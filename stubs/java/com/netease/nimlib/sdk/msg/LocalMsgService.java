@@ -1,8 +1,8 @@
 /*
  * Part of the NetEase NIM SDK stand-in (not served here): the message service behind
  * NIMClient.getService(MsgService.class / MsgServiceObserve.class). The IM server cannot be had,
- * so it keeps the messages sent on this device in memory, per chat, and tells the observers of
- * each one.
+ * so it keeps the messages sent on this device in memory, per signed-in account and chat, and
+ * tells the observers of each one.
  */
 package com.netease.nimlib.sdk.msg;
 
@@ -30,7 +30,7 @@ public class LocalMsgService implements MsgService, MsgServiceObserve {
     private MsgAttachmentParser parser;
 
     private static String key(String sessionId, SessionTypeEnum type) {
-        return type + "/" + sessionId;
+        return NIMClient.getCurrentAccount() + "/" + type + "/" + sessionId;
     }
 
     @Override

@@ -136,6 +136,25 @@ public class ChatTest {
         Wait.until(() -> historyList.getChildCount() == 2);
         assertEquals("寿光大白菜",
                 ((TextView) historyList.getChildAt(0).findViewById(R.id.message_item_goods_name)).getText().toString());
+
+        // This buyer logs out and another logs in on the device: the same merchant's chat is empty.
+        ARouter.getInstance().build("/me/SetActivity").navigation();
+        com.obletro.me.view.SetActivity set = Screens.next(com.obletro.me.view.SetActivity.class);
+        set.findViewById(com.obletro.me.R.id.buttonExit).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.obletro.widget.R.id.dialogEnsure).performClick();
+        Wait.until(set::isFinishing);
+        ARouter.getInstance().build("/apps/LoginActivity").navigation();
+        com.obletro.client.view.LoginActivity login = Screens.next(com.obletro.client.view.LoginActivity.class);
+        ((EditText) login.findViewById(com.obletro.client.R.id.loginPhone)).setText("13911000012");
+        login.findViewById(com.obletro.client.R.id.btn_activity_bingPhone_getCode).performClick();
+        Wait.until(() -> backend.lastSmsCode("13911000012") != null);
+        ((EditText) login.findViewById(com.obletro.client.R.id.loginCode)).setText(backend.lastSmsCode("13911000012"));
+        ((android.widget.CheckBox) login.findViewById(com.obletro.client.R.id.cbAll)).setChecked(true);
+        login.findViewById(com.obletro.client.R.id.btn_activity_login).performClick();
+        Wait.until(login::isFinishing);
+        SessionHelper.startP2PSession(page, seed.get("merchId").getAsString() + "@myb_merch");
+        P2PMessageActivity other = Screens.next(P2PMessageActivity.class);
+        assertEquals(0, find(other.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
     }
 
     @Test

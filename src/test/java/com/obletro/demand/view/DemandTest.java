@@ -106,7 +106,9 @@ public class DemandTest {
     @Test
     public void hallSearchesPagesAndOpensADetail() {
         mainOnTab(0).findViewById(com.obletro.client.R.id.viewHomePageBuy).performClick();
-        DemandActivity hall = Screens.next(DemandActivity.class);
+        org.robolectric.android.controller.ActivityController<DemandActivity> hallScreen =
+                org.robolectric.Robolectric.buildActivity(DemandActivity.class, nextStarted()).setup();
+        DemandActivity hall = hallScreen.get();
         RecyclerView rows = list(hall, R.id.demandRecyclerView);
         assertEquals(5, rows.getAdapter().getItemCount());
         swipeUp(rows);
@@ -145,6 +147,14 @@ public class DemandTest {
         assertEquals("com.obletro.activity.launch.LaunchActivity", quote.getComponent().getClassName());
         assertEquals("P1002", quote.getStringExtra("purchaseNo"));
         assertEquals("Jump", quote.getStringExtra("flag"));
+
+        // Back in the hall from the detail, one typed word is one search.
+        hallScreen.pause().stop().restart().resume();
+        ((EditText) hall.findViewById(R.id.collectEditText)).setText("苹果");
+        Wait.until(() -> hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount() >= 2);
+        long settled = System.currentTimeMillis() + 500;
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(2, hall.<RecyclerView>findViewById(R.id.demandRecyclerView).getAdapter().getItemCount());
     }
 
     @Test
@@ -350,8 +360,8 @@ public class DemandTest {
     public void publishADemandWithAVarietySpecOriginAndArea() {
         TestBackend.signIn("13914000003");
         Constant.getSharedUtils().putInt(Constant.authStatus, 1);
-        ARouter.getInstance().build("/demand/MyDemandActivity").navigation();
-        Screens.next(MyDemandActivity.class).findViewById(R.id.bottomPublish).performClick();
+        ARouter.getInstance().build("/demand/DemandActivity").navigation();
+        tapRightTitle(Screens.next(DemandActivity.class));
         PublishDemandActivity publish = Screens.next(PublishDemandActivity.class);
 
         publish.findViewById(R.id.addButton).performClick();
@@ -422,7 +432,13 @@ public class DemandTest {
         assertEquals("江苏省-常州市-武进区", text(publish, R.id.areaTextView));
         publish.findViewById(R.id.radioButton2).performClick();
         publish.findViewById(R.id.bottomPublish).performClick();
-        Screens.next(PublishSuccessActivity.class);
+        Screens.next(PublishSuccessActivity.class).findViewById(R.id.managerDemand).performClick();
+        // 我的需求 opened next loads its list once: the one demand, not twice.
+        mainOnTab(4).findViewById(com.obletro.me.R.id.demandTextView).performClick();
+        RecyclerView mine = list(Screens.next(MyDemandActivity.class), R.id.allRecyclerView);
+        long settled = System.currentTimeMillis() + 500;
+        Wait.until(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, mine.getAdapter().getItemCount());
 
         com.google.gson.JsonObject saved = Backend.where(backend.list("demands"), "title", "求购马铃薯").get(0);
         assertEquals("0", saved.get("purchaseStatus").getAsString());

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,15 @@ public final class Screens {
             throw new AssertionError("expected " + type.getName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps a control as a user can: laid out on its screen at a size above 0 px. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError("not laid out to be seen and tapped: " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.performClick();
     }
 
     /** The text of the latest toast, plain or with the app's own toast layout. */

@@ -370,9 +370,9 @@ public class BrowseTest {
 
         search.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.btnPerson).performClick();
-        filter.findViewById(R.id.btnTrue).performClick();
-        filter.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(filter.findViewById(R.id.btnPerson));
+        Screens.tap(filter.findViewById(R.id.btnTrue));
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
         Wait.until(() -> count(shops) == 1);
         item(shops, 0).findViewById(R.id.btnShop).performClick();
         assertEquals("1", next(ShopActivity.class).getStringExtra("shopId"));
@@ -391,15 +391,15 @@ public class BrowseTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         ((EditText) filter.findViewById(R.id.etMin)).setText("5");
         ((EditText) filter.findViewById(R.id.etMax)).setText("2");
-        filter.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
         Wait.until(() -> shows(item(goods, 0), "烟台红富士苹果"));
-        filter.findViewById(R.id.btnSpecialOfferFlag).performClick();
-        filter.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(filter.findViewById(R.id.btnSpecialOfferFlag));
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
         Wait.until(() -> count(goods) == 1);
-        filter.findViewById(R.id.btnCancel).performClick();
+        Screens.tap(filter.findViewById(R.id.btnCancel));
         Wait.until(() -> count(goods) == 20);
-        filter.findViewById(R.id.btnRecommendFlag).performClick();
-        filter.findViewById(R.id.btnSubmit).performClick();
+        Screens.tap(filter.findViewById(R.id.btnRecommendFlag));
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
         Wait.until(() -> count(goods) == 3);
 
         shelf.findViewById(R.id.view_sort2).performClick();
@@ -411,7 +411,7 @@ public class BrowseTest {
         item(goods, 1).performClick();
         assertEquals("3", next(GoodsInfoActivity.class).getStringExtra("id"));
 
-        filter.findViewById(R.id.btnCancel).performClick();
+        Screens.tap(filter.findViewById(R.id.btnCancel));
         Wait.until(() -> count(goods) == 20);
         shelf.findViewById(R.id.view_sort0).performClick();
         Wait.until(() -> shows(item(goods, 0), "寿光大白菜"));
@@ -444,9 +444,12 @@ public class BrowseTest {
 
         list.findViewById(R.id.view_sort2).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.btnTrue).performClick();
-        filter.findViewById(R.id.btnSubmit).performClick();
-        Wait.until(() -> count(shops) == 1);
+        Screens.tap(filter.findViewById(R.id.btnFalse));
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
+        Wait.until(() -> count(shops) == 1 && shows(item(shops, 0), "烟台苹果行"));
+        Screens.tap(filter.findViewById(R.id.btnTrue));
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
+        Wait.until(() -> count(shops) == 1 && shows(item(shops, 0), "山东蔬菜批发"));
         item(shops, 0).findViewById(R.id.btnShop).performClick();
         assertEquals("1", next(ShopActivity.class).getStringExtra("shopId"));
     }

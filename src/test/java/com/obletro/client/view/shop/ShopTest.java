@@ -97,11 +97,11 @@ public class ShopTest {
         Wait.until(() -> goods.getAdapter().getItemCount() == 2);
         assertEquals("蔬菜-白菜（2）", ((TextView) shop.findViewById(R.id.tvAllGoods)).getText().toString());
 
-        shop.findViewById(R.id.btnConcerns).performClick();
+        Screens.tap(shop.findViewById(R.id.btnConcerns));
         Wait.until(() -> !follows.equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
         assertEquals(Integer.parseInt(follows) + 1, Integer.parseInt(shop.binding.tvFragmentMyStoreRead.getText().toString()));
         assertNotNull(Backend.find(backend.list("shopConcerns"), "buyerId", buyer.get("buyerId")));
-        shop.findViewById(R.id.btnConcerns).performClick();
+        Screens.tap(shop.findViewById(R.id.btnConcerns));
         Wait.until(() -> follows.equals(shop.binding.tvFragmentMyStoreRead.getText().toString()));
         assertNull(Backend.find(backend.list("shopConcerns"), "buyerId", buyer.get("buyerId")));
 
@@ -111,7 +111,7 @@ public class ShopTest {
         Wait.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() == 2);
         assertTrue(shows(shop, "白菜、土豆"));
 
-        shop.findViewById(R.id.btnKefu).performClick();
+        Screens.tap(shop.findViewById(R.id.btnKefu));
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(P2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("201@myb_merch", chat.getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
@@ -126,18 +126,18 @@ public class ShopTest {
     @Test
     public void followingSignedOutOpensTheLoginScreen() {
         ShopActivity shop = openShop("2");
-        shop.findViewById(R.id.btnConcerns).performClick();
+        Screens.tap(shop.findViewById(R.id.btnConcerns));
         Screens.next(LoginActivity.class);
     }
 
     @Test
     public void identityScreensShowTheShopsAndTheBuyersRecords() {
         ShopActivity shop = openShop("2");
-        shop.binding.ivFragmentMyStorePerson.performClick();
+        Screens.tap(shop.binding.ivFragmentMyStorePerson);
         ShopPersonAuthActivity person = Screens.next(ShopPersonAuthActivity.class);
         Wait.until(() -> shows(person, "王五"));
 
-        shop.binding.ivFragmentMyStoreEnterprise.performClick();
+        Screens.tap(shop.binding.ivFragmentMyStoreEnterprise);
         ShopCompanyAuthActivity company = Screens.next(ShopCompanyAuthActivity.class);
         Wait.until(() -> shows(company, "烟台王五果品有限公司"));
 

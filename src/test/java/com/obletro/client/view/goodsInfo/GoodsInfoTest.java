@@ -88,10 +88,10 @@ public class GoodsInfoTest {
         Wait.until(() -> recommended.getAdapter().getItemCount() == 2);
         assertNotNull(Backend.find(backend.list("footprints"), "buyerId", buyerId));
 
-        goods.findViewById(R.id.ivCollect).performClick();
+        Screens.tap(goods.findViewById(R.id.ivCollect));
         Wait.until(() -> "1".equals(goods.viewModel.goodsInfo.getValue().getCollectFlag()));
         assertNotNull(Backend.find(backend.list("collects"), "buyerId", buyerId));
-        goods.findViewById(R.id.ivCollect).performClick();
+        Screens.tap(goods.findViewById(R.id.ivCollect));
         Wait.until(() -> "0".equals(goods.viewModel.goodsInfo.getValue().getCollectFlag()));
         assertNull(Backend.find(backend.list("collects"), "buyerId", buyerId));
 
@@ -141,7 +141,7 @@ public class GoodsInfoTest {
             video |= media.getChildAt(i) instanceof JzvdStd;
         }
         assertTrue(video);
-        goods.findViewById(R.id.ivCollect).performClick();
+        Screens.tap(goods.findViewById(R.id.ivCollect));
         Screens.next(LoginActivity.class);
     }
 }

@@ -129,7 +129,7 @@ public class ChatTest {
         find(chat.getWindow().getDecorView(), EditText.class).setText("这批白菜还有货吗");
         find(chat.getWindow().getDecorView(), Button.class).performClick();
         Wait.until(() -> list.getChildCount() == 2);
-        find(chat.getWindow().getDecorView(), ImageView.class).performClick();
+        Screens.tap(find(chat.getWindow().getDecorView(), ImageView.class));
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(0, 0);
         MessageHistoryActivity history = Screens.next(MessageHistoryActivity.class);
         RecyclerView historyList = history.findViewById(R.id.message_history_list);

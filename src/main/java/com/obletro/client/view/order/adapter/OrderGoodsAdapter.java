@@ -57,6 +57,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Or
         holder.binding.executePendingBindings();
         OrderInfoBean.OrderGoodsBean data=goodsBeanList.get(position);
         holder.binding.tvDemandName.setText("关联商品："+data.getRelateGoodsName());
+        holder.binding.tvItemWarehouseGoodStock.setText("¥"+data.getGoodsPriceFormat());
         // A goods id of 0 means there is no linked goods, so such rows fall back to the normal
         // layout even in demand mode.
         if (isDemand&&data.getGoodsId()!=0){

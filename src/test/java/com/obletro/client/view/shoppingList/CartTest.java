@@ -21,8 +21,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.obletro.backend.Backend;
 import com.obletro.client.R;
+import com.obletro.client.api.GoodsApi;
 import com.obletro.client.databinding.ItemGoodslistGoodsBinding;
 import com.obletro.client.databinding.ItemMakeOrderOrderBinding;
+import com.obletro.client.httpNet.RetrofitUtils;
+import com.obletro.client.model.shoppingList.ShoppingListAddBean;
+import com.obletro.client.utils.RequestBodyUtils;
 import com.obletro.client.view.dialog.AuthDialog;
 import com.obletro.client.view.dialog.SelectListDialog;
 import com.obletro.client.view.order.OrderListActivity;
@@ -62,17 +66,15 @@ public class CartTest {
         TestBackend.forgetSettingsDatabase();
     }
 
-    /** What "add to cart" on a goods page leaves in the stand-in: one cart line. */
+    /** "Add to cart" as the goods page sends it (its first warehouse); answers the stand-in's cart line. */
     private JsonObject inCart(JsonObject buyer, long goodsId, int num) {
-        JsonObject goods = Backend.find(backend.list("goods"), "goodsId", goodsId);
-        JsonObject line = new JsonObject();
-        line.addProperty("cartId", backend.nextId());
-        line.add("buyerId", buyer.get("buyerId"));
-        line.addProperty("goodsId", goodsId);
-        line.add("shopId", goods.get("shopId"));
-        line.addProperty("num", num);
-        backend.list("cart").add(line);
-        return line;
+        ShoppingListAddBean bean = new ShoppingListAddBean();
+        bean.setGoodsId(goodsId + "");
+        bean.setWarehouseId(Backend.text(Backend.find(backend.list("warehouses"), "goodsId", goodsId), "id"));
+        bean.setBuyNum(num);
+        RetrofitUtils.create(GoodsApi.class).shoppingListAdd(RequestBodyUtils.jsonToBody(bean)).blockingFirst();
+        List<JsonObject> lines = Backend.where(backend.list("cart"), "buyerId", buyer.get("buyerId").getAsLong());
+        return lines.get(lines.size() - 1);
     }
 
     static RecyclerView cartTab() {

@@ -54,9 +54,10 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -70,17 +71,14 @@ public class AuthTest {
     private static final String CREDIT_CODE = "91350100MA2XY01235";
     private final Backend backend = TestBackend.get();
 
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
+
     @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
+    public void noCachedApprovals() {
         PersonalDataBeanConstant.setPersonalDataBean(null);
         CompanyApproveConstant.setCompanyApproveBean(null);
         PersonallyApproveContract.setPersonallyApproveBean(null);
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -7,6 +7,8 @@ import com.obletro.room.SettingsDataRoom;
 
 import java.lang.reflect.Field;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -29,6 +31,21 @@ public final class TestBackend {
             System.setProperty("obletro.baseUrl", backend.baseUrl());
         }
         return backend;
+    }
+
+    /** Each test's application: routes start from it, and the settings database is opened anew after it. */
+    public static TestRule freshApplication() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                routeFromThisApplication();
+            }
+
+            @Override
+            protected void after() {
+                forgetSettingsDatabase();
+            }
+        };
     }
 
     /**

@@ -42,9 +42,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -57,15 +57,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class BrowseTest {
     private final Backend backend = TestBackend.get();
 
-    @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
-    }
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
 
     /** The next screen the app asked for (ARouter starts it from the main looper). */
     private static Intent next() {

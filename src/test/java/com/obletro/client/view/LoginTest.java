@@ -30,9 +30,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import cn.jpush.android.api.JPushInterface;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,15 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class LoginTest {
     private final Backend backend = TestBackend.get();
 
-    @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
-    }
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
 
     private static ActivityController<MainActivity> mainOnTab(int tab) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

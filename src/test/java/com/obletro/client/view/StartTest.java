@@ -29,9 +29,9 @@ import com.obletro.testing.Wait;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest {
     private final Backend backend = TestBackend.get();
 
-    @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
-    }
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
 
     /** Starts the launcher activity and returns the activity it opens after the 2 s splash. */
     private static Intent splashThenNext(ActivityController<LaunchActivity> launch) {

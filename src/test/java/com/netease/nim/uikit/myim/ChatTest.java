@@ -42,9 +42,10 @@ import com.obletro.testing.Wait;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,15 +57,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class ChatTest {
     private final Backend backend = TestBackend.get();
 
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
+
     @Before
     public void signedIn() {
-        TestBackend.routeFromThisApplication();
         TestBackend.signIn("13911000011");
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
     }
 
     private static Intent nextStarted() {

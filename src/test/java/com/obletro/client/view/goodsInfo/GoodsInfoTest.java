@@ -34,9 +34,9 @@ import com.obletro.testing.Wait;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -48,15 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class GoodsInfoTest {
     private final Backend backend = TestBackend.get();
 
-    @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
-    }
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
 
     private static GoodsInfoActivity loaded(GoodsInfoActivity goods) {
         Wait.until(() -> goods.viewModel.goodsInfo.getValue() != null);

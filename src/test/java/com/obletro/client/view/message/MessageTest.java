@@ -28,9 +28,9 @@ import com.obletro.testing.Wait;
 
 import cn.jpush.android.api.NotificationMessage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,15 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 public class MessageTest {
     private final Backend backend = TestBackend.get();
 
-    @Before
-    public void routeFromThisApplication() {
-        TestBackend.routeFromThisApplication();
-    }
-
-    @After
-    public void freshDatabaseNextTime() {
-        TestBackend.forgetSettingsDatabase();
-    }
+    @Rule
+    public final TestRule freshApplication = TestBackend.freshApplication();
 
     /** A trade record, as an order's status change writes one. */
     private JsonObject message(long buyerId, String readFlag, String time) {

@@ -54,16 +54,7 @@ public class ApproveAgencySuccessActivity extends BaseActivity<ActivityAuthAgenc
                 if (companyApproveBean == null) {
                     approveAgencySuccessPresenter.getCompanyApproveData("2");
                 } else {
-                    // Cert type 0 means the combined licence and any other number the non-combined
-                    // one; a non-numeric value throws NumberFormatException.
-                    IdType = Integer.parseInt(companyApproveBean.getData().getCompanyCertType());
-                    if (IdType == 0) {
-                        binding.successCompanyId.setText("统一社会信用代码：" + companyApproveBean.getData().getCompanyCreditCode());
-                        binding.successCompanyIdType.setText("证件类型：三证合一营业执照");
-                    } else {
-                        binding.successCompanyId.setText("营业执照注册号：" + companyApproveBean.getData().getCompanyCreditCode());
-                        binding.successCompanyIdType.setText("证件类型：非三证合一营业执照");
-                    }
+                    showCertificate(companyApproveBean.getData().getCompanyCertType(), companyApproveBean.getData().getCompanyCreditCode());
                     binding.successCompanyName.setText("个体工商户名称：" + companyApproveBean.getData().getCompanyName());
                     binding.successId.setText("经营者身份证号：" + companyApproveBean.getData().getIdCard());
                     binding.successName.setText("经营者姓名：" + companyApproveBean.getData().getName());
@@ -161,6 +152,21 @@ public class ApproveAgencySuccessActivity extends BaseActivity<ActivityAuthAgenc
     }
 
     /**
+     * Cert type 0 means the combined licence and any other number the non-combined one; a
+     * non-numeric value throws NumberFormatException.
+     */
+    private void showCertificate(String certType, String creditCode) {
+        IdType = Integer.parseInt(certType);
+        if (IdType == 0) {
+            binding.successCompanyId.setText("统一社会信用代码：" + creditCode);
+            binding.successCompanyIdType.setText("证件类型：三证合一营业执照");
+        } else {
+            binding.successCompanyId.setText("营业执照注册号：" + creditCode);
+            binding.successCompanyIdType.setText("证件类型：非三证合一营业执照");
+        }
+    }
+
+    /**
      * type==1 时
      *
      * @param object 个体工商户认证信息
@@ -174,14 +180,7 @@ public class ApproveAgencySuccessActivity extends BaseActivity<ActivityAuthAgenc
             //{"1", "审核通过"},
             //设置审核状态为已通过
             Constant.getSharedUtils().putInt(Constant.authStatus, 1);
-            IdType = Integer.parseInt(approveAgencySuccessBean.getData().getCompanyCertType());
-            if (IdType == 0) {
-                binding.successCompanyId.setText("统一社会信用代码：" + approveAgencySuccessBean.getData().getCompanyCreditCode());
-                binding.successCompanyIdType.setText("证件类型：三证合一营业执照");
-            } else {
-                binding.successCompanyId.setText("营业执照注册号：" + approveAgencySuccessBean.getData().getCompanyCreditCode());
-                binding.successCompanyIdType.setText("证件类型：非三证合一营业执照");
-            }
+            showCertificate(approveAgencySuccessBean.getData().getCompanyCertType(), approveAgencySuccessBean.getData().getCompanyCreditCode());
             binding.successCompanyName.setText("个体工商户名称：" + approveAgencySuccessBean.getData().getCompanyName());
             binding.successId.setText("经营者身份证号：" + approveAgencySuccessBean.getData().getIdCard());
             binding.successName.setText("经营者姓名：" + approveAgencySuccessBean.getData().getName());

@@ -1,5 +1,6 @@
 package com.obletro.client.view.shoppingList;
 
+import static com.obletro.client.view.order.OrderTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -299,8 +300,8 @@ public class CartTest {
         assertEquals(OrderListActivity.class.getName(), listed.getComponent().getClassName());
         assertTrue(done.isFinishing());
         OrderListActivity made = Robolectric.buildActivity(OrderListActivity.class, listed).setup().get();
-        Wait.until(() -> com.obletro.client.view.order.OrderTest.texts(made).contains("/"));
-        List<String> rows = com.obletro.client.view.order.OrderTest.texts(made);
+        Wait.until(() -> texts(made).contains("/"));
+        List<String> rows = texts(made);
         assertEquals("斤", rows.get(rows.indexOf("/") + 1));   // the price is per the goods' unit
     }
 
@@ -352,19 +353,5 @@ public class CartTest {
         a.addProperty("detailInfo", "批发市场2号");
         a.addProperty("isDefault", isDefault);
         backend.list("addresses").add(a);
-    }
-
-    /** Every text a view tree shows. */
-    static List<String> texts(View view) {
-        List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

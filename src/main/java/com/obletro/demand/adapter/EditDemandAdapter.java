@@ -61,10 +61,13 @@ public class EditDemandAdapter extends RecyclerView.Adapter<EditDemandAdapter.Vi
         holder.itemPurchaseCount.setText(format);//数量
         holder.itemUnitValue.setText(bean.getUnitValue());
         holder.itemSpecStr.setText(bean.getSpecStr());
-        // There is no else branch, so a recycled holder keeps the remark text of the item it
-        // showed before when this item's remark is empty.
+        // An empty remark hides the row so a recycled holder does not keep the remark of the
+        // item it showed before.
         if (!bean.getRemark().isEmpty()){
+            holder.itemRemark.setVisibility(View.VISIBLE);
             holder.itemRemark.setText("备注：" + bean.getRemark());
+        }else {
+            holder.itemRemark.setVisibility(View.GONE);
         }
 
         holder.deleteImageView.setOnClickListener(new View.OnClickListener() {

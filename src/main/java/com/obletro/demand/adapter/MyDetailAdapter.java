@@ -36,10 +36,13 @@ public class MyDetailAdapter extends RecyclerView.Adapter<MyDetailAdapter.ViewHo
         holder.itemPurchaseCount.setText(bean.getPurchaseCountShow());
         holder.itemUnitValue.setText(bean.getUnitValue());
         holder.itemSpecStr.setText(bean.getSpecStr());
-        // There is no else branch, so a recycled holder can keep a previous item's remark when
-        // this item's remark is empty.
+        // An empty remark hides the row so a recycled holder does not keep a previous item's
+        // remark.
         if (!bean.getRemark().isEmpty()){
+            holder.itemRemark.setVisibility(View.VISIBLE);
             holder.itemRemark.setText("备注：" + bean.getRemark());
+        }else {
+            holder.itemRemark.setVisibility(View.GONE);
         }
 
         holder.itemOfferCount.setText(String.valueOf(bean.getOfferCount()));//报价人数

@@ -50,10 +50,13 @@ public class PublishDemandAdapter extends RecyclerView.Adapter<PublishDemandAdap
         holder.itemPurchaseCount.setText(bean.getPurchaseCount());
         holder.itemUnitValue.setText(bean.getUnitValue());
         holder.itemSpecStr.setText(bean.getSpecStr());
-        // getRemark() must not return null or this throws. When the remark is empty the text view
-        // keeps whatever a recycled holder last showed.
+        // getRemark() must not return null or this throws. An empty remark hides the row so a
+        // recycled holder does not keep another item's remark.
         if(!bean.getRemark().isEmpty()){
+            holder.itemRemark.setVisibility(View.VISIBLE);
             holder.itemRemark.setText("备注：" + bean.getRemark());
+        }else {
+            holder.itemRemark.setVisibility(View.GONE);
         }
 
         // The listener captures the position from bind time. After a removal, rows below keep

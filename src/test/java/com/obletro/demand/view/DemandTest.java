@@ -1,6 +1,7 @@
 package com.obletro.demand.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -357,60 +358,67 @@ public class DemandTest {
         tapRightTitle(Screens.next(DemandActivity.class));
         PublishDemandActivity publish = Screens.next(PublishDemandActivity.class);
 
-        publish.findViewById(R.id.addButton).performClick();
-        AddDemandActivity add = opened(AddDemandActivity.class);
-        add.findViewById(R.id.bottomOk).performClick();
-        assertEquals("请选择品种", Screens.toast());
-        add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
-        assertEquals("请先选择品种", Screens.toast());
+        // Two lines: the first with a remark, the second (on top) without one.
+        for (String remark : new String[]{"要大个", ""}) {
+            publish.findViewById(R.id.addButton).performClick();
+            AddDemandActivity add = opened(AddDemandActivity.class);
+            add.findViewById(R.id.bottomOk).performClick();
+            assertEquals("请选择品种", Screens.toast());
+            add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
+            assertEquals("请先选择品种", Screens.toast());
 
-        add.findViewById(R.id.selectKindLinearLayout).performClick();
-        com.obletro.demand.variety.v2.SelectKindActivity kind = opened(com.obletro.demand.variety.v2.SelectKindActivity.class);
-        assertEquals("白菜", text(row(list(kind, R.id.threeRecyclerView), 0), R.id.categoryTextView));
-        kind.findViewById(R.id.searchVarietyTextView).performClick();
-        com.obletro.demand.variety.v1.SelectVarietyActivity search = opened(com.obletro.demand.variety.v1.SelectVarietyActivity.class);
-        ((EditText) search.findViewById(R.id.searchVarietyEditText)).setText("马铃薯");
-        row(list(search, R.id.searchVarietyRecyclerView), 0).findViewById(R.id.selectSearchResult).performClick();
-        returnTo(kind, search);
-        RecyclerView varieties = kind.findViewById(R.id.threeRecyclerView);
-        Wait.until(() -> "土豆".equals(text(row(varieties, 0), R.id.categoryTextView)));
-        row(varieties, 0).findViewById(R.id.categoryTextView).performClick();
-        returnTo(add, kind);
-        assertEquals("土豆(蔬菜)", text(add, R.id.kindTextView));
+            add.findViewById(R.id.selectKindLinearLayout).performClick();
+            com.obletro.demand.variety.v2.SelectKindActivity kind = opened(com.obletro.demand.variety.v2.SelectKindActivity.class);
+            assertEquals("白菜", text(row(list(kind, R.id.threeRecyclerView), 0), R.id.categoryTextView));
+            kind.findViewById(R.id.searchVarietyTextView).performClick();
+            com.obletro.demand.variety.v1.SelectVarietyActivity search = opened(com.obletro.demand.variety.v1.SelectVarietyActivity.class);
+            ((EditText) search.findViewById(R.id.searchVarietyEditText)).setText("马铃薯");
+            row(list(search, R.id.searchVarietyRecyclerView), 0).findViewById(R.id.selectSearchResult).performClick();
+            returnTo(kind, search);
+            RecyclerView varieties = kind.findViewById(R.id.threeRecyclerView);
+            Wait.until(() -> "土豆".equals(text(row(varieties, 0), R.id.categoryTextView)));
+            row(varieties, 0).findViewById(R.id.categoryTextView).performClick();
+            returnTo(add, kind);
+            assertEquals("土豆(蔬菜)", text(add, R.id.kindTextView));
 
-        add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
-        com.obletro.demand.specification.SelectSpecificationActivity spec = opened(com.obletro.demand.specification.SelectSpecificationActivity.class);
-        View weight = row(list(spec, R.id.mandatorySpecListRecyclerView), 0);
-        assertEquals("按重量", text(weight, R.id.mandatorySpecTextView));
-        weight.findViewById(R.id.mandatorySpecListLinearLayout).performClick();
-        RecyclerView specs = list(spec, R.id.mandatorySpecRecyclerView);
-        spec.findViewById(R.id.confirmSpecTextView).performClick();
-        assertEquals("请选择主规格", Screens.toast());
-        for (int i = 0; i < 2; i++) {
-            row(specs, i).findViewById(R.id.intoSelectHigh).performClick();
-            Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) != null);
-            RecyclerView values = ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView);
-            Wait.until(() -> values.getLayoutManager().findViewByPosition(0) != null);
-            values.getLayoutManager().findViewByPosition(0).performClick();
-            tapDialog(R.id.confirmSpecTextView);
+            add.findViewById(R.id.selectSpecificationLinearLayout).performClick();
+            com.obletro.demand.specification.SelectSpecificationActivity spec = opened(com.obletro.demand.specification.SelectSpecificationActivity.class);
+            View weight = row(list(spec, R.id.mandatorySpecListRecyclerView), 0);
+            assertEquals("按重量", text(weight, R.id.mandatorySpecTextView));
+            weight.findViewById(R.id.mandatorySpecListLinearLayout).performClick();
+            RecyclerView specs = list(spec, R.id.mandatorySpecRecyclerView);
+            spec.findViewById(R.id.confirmSpecTextView).performClick();
+            assertEquals("请选择主规格", Screens.toast());
+            for (int i = 0; i < 2; i++) {
+                row(specs, i).findViewById(R.id.intoSelectHigh).performClick();
+                Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) != null);
+                RecyclerView values = ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView);
+                Wait.until(() -> values.getLayoutManager().findViewByPosition(0) != null);
+                values.getLayoutManager().findViewByPosition(0).performClick();
+                tapDialog(R.id.confirmSpecTextView);
+            }
+            spec.findViewById(R.id.unfoldImageView).performClick();
+            spec.findViewById(R.id.intoSelectLocation).performClick();
+            Wait.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) == null);
+            tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            assertEquals("寿光市", text(spec, R.id.getLocation));
+            spec.findViewById(R.id.confirmSpecTextView).performClick();
+            returnTo(add, spec);
+            assertEquals("单棵重量：1-2斤|产地(寿光市)", text(add, R.id.specificationTextView));
+            assertEquals("斤", text(add, R.id.selectUnitTextView));
+
+            add.findViewById(R.id.bottomOk).performClick();
+            assertEquals("请填写求购数量", Screens.toast());
+            ((EditText) add.findViewById(R.id.purchaseCount)).setText("800");
+            ((EditText) add.findViewById(R.id.feedbackEditText)).setText(remark);
+            add.findViewById(R.id.bottomOk).performClick();
+            returnTo(publish, add);
+            assertEquals("土豆(蔬菜)", text(row(list(publish, R.id.publishRecyclerView), 0), R.id.itemTitle));
         }
-        spec.findViewById(R.id.unfoldImageView).performClick();
-        spec.findViewById(R.id.intoSelectLocation).performClick();
-        Wait.until(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.specRecyclerView) == null);
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        assertEquals("寿光市", text(spec, R.id.getLocation));
-        spec.findViewById(R.id.confirmSpecTextView).performClick();
-        returnTo(add, spec);
-        assertEquals("单棵重量：1-2斤|产地(寿光市)", text(add, R.id.specificationTextView));
-        assertEquals("斤", text(add, R.id.selectUnitTextView));
-
-        add.findViewById(R.id.bottomOk).performClick();
-        assertEquals("请填写求购数量", Screens.toast());
-        ((EditText) add.findViewById(R.id.purchaseCount)).setText("800");
-        add.findViewById(R.id.bottomOk).performClick();
-        returnTo(publish, add);
-        assertEquals("土豆(蔬菜)", text(row(list(publish, R.id.publishRecyclerView), 0), R.id.itemTitle));
+        RecyclerView lines = list(publish, R.id.publishRecyclerView);
+        assertFalse(row(lines, 0).findViewById(R.id.itemRemark).isShown());
+        assertEquals("备注：要大个", text(row(lines, 1), R.id.itemRemark));
 
         publish.findViewById(R.id.bottomPublish).performClick();
         assertEquals("请填写求购标题", Screens.toast());

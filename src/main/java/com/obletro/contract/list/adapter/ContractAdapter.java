@@ -80,9 +80,9 @@ public class ContractAdapter extends RecyclerView.Adapter<ContractAdapter.ViewHo
         holder.purchaseItemState.setText(list.get(position).getStatus());
 
         //标签
+        // A recycled holder's earlier tags go first, so the layout holds only this row's tags.
+        holder.tagFlowLayout.removeAllViews();
         if (list.get(position).getCategoryNameList()!=null){
-            // Tags are added without removing earlier ones, so a recycled holder keeps the
-            // previous row's tags as well.
             showTag(list.get(position).getCategoryNameList().toArray(
                     new String[list.get(position).getCategoryNameList().size()]),
                     holder.tagFlowLayout

@@ -60,10 +60,10 @@ public class ImManager {
 
         // Android 9 及以上为 WebView 设置按进程区分的数据目录后缀
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Each process gets its own WebView data directory, suffixed with its pid, because
+            // Each process gets its own WebView data directory, suffixed with its process name, because
             // Android 9 and later does not let processes share one. This call must run before any
             // WebView is created in the process.
-            WebView.setDataDirectorySuffix("" + android.os.Process.myPid());
+            WebView.setDataDirectorySuffix(android.app.Application.getProcessName());
         }
     }
 

@@ -68,8 +68,8 @@ public class SessionHelper {
     private static final int ACTION_SEARCH_MESSAGE = ACTION_CLEAR_MESSAGE + 1;
 
     /**
-     * Shared by every session screen. It is created once and then refilled in place by
-     * initPopuptWindow.
+     * Not kept by initPopuptWindow, which builds a new menu for each screen so that no closed
+     * screen's context is held.
      */
     private static NIMPopupMenu popupMenu;
     private static List<PopupMenuItem> menuItemList;
@@ -411,18 +411,14 @@ public class SessionHelper {
 
     private static void initPopuptWindow(Context context, View view, String sessionId,
                                          SessionTypeEnum sessionType) {
-        // The menu keeps the context and list from its first creation. Later calls only swap the
-        // list contents.
-        if (popupMenu == null) {
-            menuItemList = new ArrayList<>();
-            popupMenu = new NIMPopupMenu(context, menuItemList, listener);
-        }
+        // The menu and its list are built for this screen only and are not kept in static fields.
+        List<PopupMenuItem> items = new ArrayList<>();
+        NIMPopupMenu menu = new NIMPopupMenu(context, items, listener);
 
-        // Cleared and refilled in place because the popup holds a reference to this same list.
-        menuItemList.clear();
-        menuItemList.addAll(getMoreMenuItems(context, sessionId, sessionType));
-        popupMenu.notifyData();
-        popupMenu.show(view);
+        // Filled after creation because the popup holds a reference to this same list.
+        items.addAll(getMoreMenuItems(context, sessionId, sessionType));
+        menu.notifyData();
+        menu.show(view);
     }
 
     private static List<PopupMenuItem> getMoreMenuItems(Context context, String sessionId,

@@ -72,8 +72,8 @@ public class MsgViewHolderFile extends MsgViewHolderBase {
             loadImageView();
         } else {
             AttachStatusEnum status = message.getAttachStatus();
-            // def, fail and transferred all show size plus the downloaded or not-downloaded text.
-            // Other statuses leave the views as a recycled item left them.
+            // def, fail, transferred and any other status that is not transferring show size plus
+            // the downloaded or not-downloaded text.
             switch (status) {
                 case def:
                 case fail:
@@ -89,6 +89,7 @@ public class MsgViewHolderFile extends MsgViewHolderBase {
                     progressBar.setProgress(progress);
                     break;
                 case transferred:
+                default:
                     updateFileStatusLabel();
                     break;
             }

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.myim.view;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -68,8 +69,8 @@ public class MsgViewHolderGoods extends MsgViewHolderBase {
     }
 
     /**
-     * Binds only when an attachment is present. Any exception, including a null field whose
-     * isEmpty() is called, is caught, and the remaining views keep their earlier content.
+     * Binds only when an attachment is present. Any exception is caught, and the remaining
+     * views keep their earlier content.
      */
     @Override
     public void bindContentView() {
@@ -90,7 +91,7 @@ public class MsgViewHolderGoods extends MsgViewHolderBase {
 
             // The sale price is shown alone unless both the activity price and the activity id are
             // non-empty. For example, price "9.9" with id "" still shows the sale price.
-            if (goodsAttachment.getValue().getGoodsActivityPrice().isEmpty() || goodsAttachment.getValue().getGoodsActivityId().isEmpty()) {
+            if (TextUtils.isEmpty(goodsAttachment.getValue().getGoodsActivityPrice()) || TextUtils.isEmpty(goodsAttachment.getValue().getGoodsActivityId())) {
                 messageItemGoodsPresentPrice.setText("￥" + goodsAttachment.getValue().getGoodsSalePrice());
                 // Both branches set visibility explicitly because recycled views may carry the
                 // other branch's state.

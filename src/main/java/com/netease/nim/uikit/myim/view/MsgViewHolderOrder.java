@@ -2,6 +2,7 @@ package com.netease.nim.uikit.myim.view;
 
 import android.app.Activity;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,8 +72,8 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
     }
 
     /**
-     * Binds only when an attachment is present. Any exception, such as a failed cast or a null
-     * price string, is caught, and the remaining views keep their earlier content.
+     * Binds only when an attachment is present. Any exception, such as a failed cast, is caught,
+     * and the views are cleared so they do not keep earlier content.
      */
     @Override
     public void bindContentView() {
@@ -94,7 +95,7 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
             messageItemOrderState.setText(orderAttachment.getValue().getOrderStaus());
             // Unlike goods, only the activity price decides here. Any non-empty activity price is
             // shown, with the sale price struck through beside it.
-            if (orderAttachment.getValue().getOrderGoodsActivityPrice().isEmpty()) {
+            if (TextUtils.isEmpty(orderAttachment.getValue().getOrderGoodsActivityPrice())) {
                 messageItemOrderPrice.setText("￥" + orderAttachment.getValue().getOrderGoodsSalePrice());
                 // The original price is hidden or shown in both branches so recycled views do not
                 // keep the other state.
@@ -111,7 +112,17 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
             messageItemOrderUnit.setText(orderAttachment.getValue().getOrderGoodsUnitValue());
             messageItemOrderSend.setText("查看详情");
         }catch (Exception e){
-
+            orderAttachment = null;
+            Glide.with(context).clear(messageItemOrderLogo);
+            messageItemOrderId.setText("");
+            messageItemOrderName.setText("");
+            messageItemOrderProductName.setText("");
+            messageItemOrderCategoryName.setText("");
+            messageItemOrderState.setText("");
+            messageItemOrderPrice.setText("");
+            messageItemOrderOriginalPrice.setVisibility(View.GONE);
+            messageItemOrderUnit.setText("");
+            messageItemOrderSend.setText("");
         }
     }
 
@@ -121,7 +132,7 @@ public class MsgViewHolderOrder extends MsgViewHolderBase {
      */
     @Override
     public void onItemClick() {
-        if(NIMInitManager.getInstance().jumpInterface != null){
+        if(NIMInitManager.getInstance().jumpInterface != null && orderAttachment != null){
             NIMInitManager.getInstance().jumpInterface.onOrderJump((Activity) context ,orderAttachment.getValue());
         }
     }

@@ -36,6 +36,9 @@ public class ApproveAgencySuccessModel implements ApproveAgencySuccessContract.M
       .subscribe(new AbstractApiObserver<ApproveAgencySuccessBean>() {
         @Override
         protected void succeed(ApproveAgencySuccessBean auditResultBean) {
+          if (presenter == null) {
+            return;
+          }
           // Both ok and code 0 are needed for success; every other case passes the server message
           // on as a failure.
           if (auditResultBean.getOk()) {
@@ -53,8 +56,7 @@ public class ApproveAgencySuccessModel implements ApproveAgencySuccessContract.M
 
         @Override
         protected void error(int code, String msg) {
-          // Only the network error path checks for a detached presenter; the succeed path calls it
-          // directly.
+          // Both the network error path and the succeed path check for a detached presenter.
           if (presenter != null) {
             presenter.getCompanyApproveFailure("网络错误");
           }          

@@ -184,8 +184,8 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
             if (!"0".equals(bean.getData().getAuthType())){
                 binding.showCardView.setVisibility(View.GONE);
             }
-            // The block runs whenever the personal auth status is non-null.
-            if ("1".equals(bean.getData().getPersonalAuthStatus()) || bean.getData().getPersonalAuthStatus() != null) {
+            // The block runs only when the personal auth status is "1".
+            if ("1".equals(bean.getData().getPersonalAuthStatus())) {
                 if (!bean.getData().getPublicName().isEmpty()) {
                     binding.inputAgentName.setText(bean.getData().getPublicName());
                     binding.inputAgentName.setFocusable(false);
@@ -598,13 +598,17 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
             style = null;
         }
         if (qiNiuUploadPresenter!=null) {
-            // Calls onDestroy on both presenters and nulls each reference.
+            // Calls onDestroy on each presenter and nulls each reference.
             qiNiuUploadPresenter.onDestroy();
             qiNiuUploadPresenter = null;
         }
         if (presenter!=null){
             presenter.onDestroy();
             presenter = null;
+        }
+        if (againApprovePresenter!=null){
+            againApprovePresenter.onDestroy();
+            againApprovePresenter = null;
         }
     }
 

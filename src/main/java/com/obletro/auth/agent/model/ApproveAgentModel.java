@@ -48,6 +48,9 @@ public class ApproveAgentModel implements ApproveAgentContract.Model {
         @Override
         protected void succeed(ReAuthAgentBean agentBean) {
           LogUtils.i("提交代理人认证返回数据：" + agentBean);
+          if (presenter == null) {
+            return;
+          }
           if (agentBean.getOk()) {
             if (agentBean.getCode() == 0) {
               //成功
@@ -70,7 +73,9 @@ public class ApproveAgentModel implements ApproveAgentContract.Model {
 
         @Override
         protected void error(int code, String msg) {
-          presenter.requestFailure("网络错误");
+          if (presenter != null) {
+            presenter.requestFailure("网络错误");
+          }
         }
       });
     

@@ -94,7 +94,7 @@ public class BankSearchModel implements BankSearchContract.Model {
                     @Override
                     protected void error(int code, String message) {
                         if (presenter != null){
-                            presenter.requestBankOutletsFailure("网络错误");
+                            presenter.requestFailure("网络错误");
                         }
                     }
                 });

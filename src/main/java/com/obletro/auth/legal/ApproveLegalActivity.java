@@ -162,7 +162,7 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
 
         PersonalDataBean personalDataBean = PersonalDataBeanConstant.getPersonalDataBean();
         if (personalDataBean != null && personalDataBean.getData() != null)
-            if ("1".equals(personalDataBean.getData().getPersonalAuthStatus()) || personalDataBean.getData().getPersonalAuthStatus() != null) {
+            if ("1".equals(personalDataBean.getData().getPersonalAuthStatus())) {
                 // The phone is read from the shared "name" entry; when present it is shown and
                 // made non-focusable so it is not typed over.
                 String phone = sharedUtils.getString("name", "");
@@ -352,15 +352,23 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
                 public void onResult(OcrResponseResult result) {
                     // 调用成功，返回OcrResponseResult对象
                     JSONObject jsonObject = JSONObject.parseObject(result.getJsonRes()).getJSONObject("words_result");
+                    if (jsonObject == null) {
+                        myToast("无法识别图片请手动输入");
+                        binding.dataInputLinearLayout.setVisibility(View.VISIBLE);
+                        return;
+                    }
 
                     JSONObject cName = jsonObject.getJSONObject("单位名称");
-                    binding.inputCompanyName.setText(cName.getString("words"));
+                    if (cName != null)
+                        binding.inputCompanyName.setText(cName.getString("words"));
 
                     JSONObject cNumber = jsonObject.getJSONObject("社会信用代码");
-                    binding.inputCompanyNumber.setText(cNumber.getString("words"));
+                    if (cNumber != null)
+                        binding.inputCompanyNumber.setText(cNumber.getString("words"));
 
                     JSONObject legal = jsonObject.getJSONObject("法人");
-                    binding.inputLegalName.setText(legal.getString("words"));
+                    if (legal != null)
+                        binding.inputLegalName.setText(legal.getString("words"));
                     binding.dataInputLinearLayout.setVisibility(View.VISIBLE);
                 }
 

@@ -203,4 +203,13 @@ public class TwiceApproveActivity extends BaseActivity<ActivityTwiceAuthBinding>
         myToast(message);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
 }

@@ -65,14 +65,16 @@ public class TwiceApproveModel implements TwiceApproveContract.Model {
                         if (presenter == null)
                             return;
                         // Both checks must pass before success is reported. A non-zero code
-                        // forwards the server message as a failure; a reply that is not ok reaches
-                        // no callback.
+                        // forwards the server message as a failure, as does a reply that is not
+                        // ok.
                         if (twiceMsmBean.getOk()) {
                             if (twiceMsmBean.getCode() == 0) {
                                 presenter.getCodeSucceed(twiceMsmBean);
                             } else {
                                 presenter.getCodeFailure(twiceMsmBean.getMsg());
                             }
+                        } else {
+                            presenter.getCodeFailure(twiceMsmBean.getMsg());
                         }
                     }
 

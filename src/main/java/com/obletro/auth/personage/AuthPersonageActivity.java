@@ -71,9 +71,9 @@ public class AuthPersonageActivity extends BaseActivity<ActivityAuthPersonageBin
             binding.personageInputPhone.setFocusable(false);
         }
         // onStart runs again each time the screen returns, so with type 1 the earlier data is
-        // fetched again and may overwrite edits.
+        // fetched only on the first start.
         type = getIntent().getIntExtra("type", 0);
-        if (type == 1) {
+        if (type == 1 && againApprovePresenter == null) {
             againApprovePresenter = new AgainApprovePresenter(this);
             againApprovePresenter.requestAgainApproveData("0");
         }
@@ -277,7 +277,8 @@ public class AuthPersonageActivity extends BaseActivity<ActivityAuthPersonageBin
                 @Override
                 public void onError(OCRError error) {
                     // 调用失败，返回OCRError对象
-                    LogUtils.i("error.getMessage()");
+                    LogUtils.i(error.getMessage());
+                    myToast("无法识别图片请手动输入");
                 }
             });
         }

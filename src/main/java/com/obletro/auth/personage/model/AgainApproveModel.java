@@ -40,8 +40,15 @@ public class AgainApproveModel implements AgainApproveContract.Model {
             protected void succeed(ReAuthAgentBean reAuthAgentBean) {
                 // Every authType branch ("3", "2", "1" or any other value) applies the same test.
                 // ok with code 0 goes to success, and ok with any other code sends the server msg
-                // as a failure. A response whose ok is false triggers no callback at all. For
+                // as a failure. A response whose ok is false also sends the server msg as a failure. For
                 // example, ok true with code 5 produces requestAgainApproveFailure(msg).
+                if (presenter == null) {
+                    return;
+                }
+                if (!reAuthAgentBean.getOk()) {
+                    presenter.requestAgainApproveFailure(reAuthAgentBean.getMsg());
+                    return;
+                }
                 if ("3".equals(authType)) {
                     if (reAuthAgentBean.getOk()) {
                         if (reAuthAgentBean.getCode() == 0) {
@@ -81,6 +88,9 @@ public class AgainApproveModel implements AgainApproveContract.Model {
             protected void error(int code, String message) {
                 // The transport code and message are discarded, so the presenter always receives
                 // the fixed network-error text.
+                if (presenter == null) {
+                    return;
+                }
                 presenter.requestAgainApproveFailure("网络错误");
             }
         });

@@ -37,6 +37,9 @@ public class ApprovePersonageModel implements ApprovePersonageContract.Model {
         AndroidObservable.create(new AuthApiProvider().getAuthApi().requestPersonalAuthentication(object1)).subscribe(new AbstractApiObserver<AuthPersonageBean>() {
             @Override
             protected void succeed(AuthPersonageBean authPersonageBean) {
+                if (presenter == null) {
+                    return;
+                }
                 if (authPersonageBean.getOk()) {
                     if (authPersonageBean.getCode() == 0) {
                         // When ok is true and code is 0 but the status is not "1", the failure
@@ -57,6 +60,9 @@ public class ApprovePersonageModel implements ApprovePersonageContract.Model {
 
             @Override
             protected void error(int code, String message) {
+                if (presenter == null) {
+                    return;
+                }
                 presenter.requestFailure("网络错误");
             }
         });

@@ -148,7 +148,7 @@ public class PersonallyApproveSuccessActivity extends BaseActivity<ActivityAuthP
         // authStatus "2" shows the failure panel with the server's reason and "1" marks success;
         // any other status leaves the panels unchanged.
         if ("2".equals(approveSuccessBean.getData().getAuthStatus())) {
-            binding.approveFailureShow.setVisibility(View.VISIBLE);
+            binding.personageApproveFailure.setVisibility(View.VISIBLE);
             binding.approveFailureShow.setVisibility(View.VISIBLE);
             binding.errorMessage.setText(approveSuccessBean.getData().getAuthResultMsg());
         } else if ("1".equals(approveSuccessBean.getData().getAuthStatus())) {

@@ -36,6 +36,9 @@ public class PersonalDataModel implements PersonalDataContract.Model {
 
                     @Override
                     protected void succeed(PersonalDataBean data) {
+                        if (presenter == null) {
+                            return;
+                        }
 
                         // Success needs both the ok flag and code 0; any other combination reports
                         // the server message as a failure.
@@ -75,6 +78,9 @@ public class PersonalDataModel implements PersonalDataContract.Model {
 
                     @Override
                     protected void succeed(PersonallyApproveSuccessBean personallyApproveSuccessBean) {
+                        if (presenter == null) {
+                            return;
+                        }
 
                         if (personallyApproveSuccessBean.getOk()) {
 

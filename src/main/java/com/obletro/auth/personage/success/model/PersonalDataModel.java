@@ -18,7 +18,7 @@ import com.obletro.sdk.net.AndroidObservable;
 public class PersonalDataModel implements PersonalDataContract.Model {
 
     /**
-     * Set to null in onDestroy; a response arriving afterwards hits this null field.
+     * Set to null in onDestroy; a response arriving afterwards is dropped.
      */
     private PersonalDataContract.Presenter presenter;
 
@@ -40,6 +40,7 @@ public class PersonalDataModel implements PersonalDataContract.Model {
                     protected void succeed(PersonalDataBean personalDataBean) {
                         // Success needs both ok true and code 0; any other combination reports the
                         // server message as a failure.
+                        if(presenter == null) return;
                         if(personalDataBean.getOk()){
                             if(personalDataBean.getCode() == 0){
                                 presenter.requestSuccess(personalDataBean);
@@ -72,6 +73,7 @@ public class PersonalDataModel implements PersonalDataContract.Model {
                 .subscribe(new AbstractApiObserver<PersonallyApproveSuccessBean>() {
                     @Override
                     protected void succeed(PersonallyApproveSuccessBean personallyApproveSuccessBean) {
+                        if(presenter == null) return;
                         if(personallyApproveSuccessBean.getOk()){
                             if(personallyApproveSuccessBean.getCode() == 0){
                                 presenter.getPersonallyApproveSuccess(personallyApproveSuccessBean);
@@ -106,6 +108,7 @@ public class PersonalDataModel implements PersonalDataContract.Model {
                 .subscribe(new AbstractApiObserver<CompanyApproveBean>() {
                     @Override
                     protected void succeed(CompanyApproveBean companyApproveBean) {
+                        if(presenter == null) return;
                         if(companyApproveBean.getOk()){
                             if(companyApproveBean.getCode() == 0){
                                 presenter.getCompanyApproveSuccess(companyApproveBean);

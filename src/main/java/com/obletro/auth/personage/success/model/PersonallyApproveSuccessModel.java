@@ -34,6 +34,9 @@ public class PersonallyApproveSuccessModel implements PersonallyApproveSuccessCo
                 .subscribe(new AbstractApiObserver<PersonallyApproveSuccessBean>() {
                     @Override
                     protected void succeed(PersonallyApproveSuccessBean personallyApproveSuccessBean) {
+                        if (presenter == null) {
+                            return;
+                        }
                         if(personallyApproveSuccessBean.getOk()){
                             if(personallyApproveSuccessBean.getCode() == 0){
                                 presenter.requestSuccess(personallyApproveSuccessBean);
@@ -49,8 +52,10 @@ public class PersonallyApproveSuccessModel implements PersonallyApproveSuccessCo
 
                     @Override
                     protected void error(int code, String msg) {
-                        // Unlike PersonalDataModel, this path has no null check, so an error after
-                        // onDestroy throws.
+                        // An error after onDestroy is ignored because the presenter is cleared.
+                        if (presenter == null) {
+                            return;
+                        }
                         presenter.requestFailure("网络错误");
                     }
                 });

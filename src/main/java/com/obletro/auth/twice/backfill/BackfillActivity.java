@@ -52,6 +52,12 @@ public class BackfillActivity extends BaseActivity<ActivityBackfillBinding> impl
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected ActivityBackfillBinding getViewBinding() {
         return ActivityBackfillBinding.inflate(getLayoutInflater());
     }

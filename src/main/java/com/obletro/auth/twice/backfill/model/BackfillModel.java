@@ -39,12 +39,15 @@ public class BackfillModel implements BackfillContract.Model {
                 .subscribe(new AbstractApiObserver<BackfillBean>() {
                     @Override
                     protected void succeed(BackfillBean backfillBean) {
+                        if (presenter == null) return;
                         // Success is passed on only when ok is true and code is 0. An ok reply
-                        // with any other code produces no callback at all. A reply with ok false
-                        // passes the server's auth result message on as the failure text.
+                        // with any other code, like a reply with ok false, passes the server's
+                        // auth result message on as the failure text.
                         if (backfillBean.getOk()){
                             if (backfillBean.getCode() == 0){
                                 presenter.requestSuccess(backfillBean);
+                            } else {
+                                presenter.requestFailure(backfillBean.getData().getAuthResultMsg());
                             }
                         }else {
                             presenter.requestFailure(backfillBean.getData().getAuthResultMsg());

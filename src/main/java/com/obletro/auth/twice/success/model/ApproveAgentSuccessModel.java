@@ -38,6 +38,7 @@ public class ApproveAgentSuccessModel implements ApproveAgentSuccessContract.Mod
                     protected void succeed(CompanyApproveBean companyApproveBean) {
                         // Success needs both the ok flag and code 0; any other combination
                         // forwards the server message as a failure.
+                        if (presenter == null) return;
                         if (companyApproveBean.getOk()) {
                             if (companyApproveBean.getCode() == 0) {
                                 presenter.getCompanyApproveSuccess(companyApproveBean);

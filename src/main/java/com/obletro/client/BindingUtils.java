@@ -380,7 +380,7 @@ public class BindingUtils {
     @JvmStatic
     @BindingAdapter(value = "app:isShow")
     public static void setIsShow(View view, Boolean isShow) {
-        if (isShow) {
+        if (Boolean.TRUE.equals(isShow)) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -393,7 +393,7 @@ public class BindingUtils {
     public static void isRed(TextView view, String state) {
 
         // Only status "0" turns the text red (#ED2D2D); every other status uses #333333.
-        if (state.equals("0")) {
+        if ("0".equals(state)) {
             view.setTextColor(Color.parseColor("#ED2D2D"));
         } else {
             view.setTextColor(Color.parseColor("#333333"));

@@ -123,7 +123,8 @@ public class MybClientApplication extends BaseApplication {
         String str = "";
         for (lastIndex = 0; lastIndex + keyLen <= strLen; ) {
             if (strOrig.substring(lastIndex, lastIndex + keyLen).equals(key)) {
-                str = str + strOrig.substring(lastIndex, strOrig.indexOf(",", lastIndex + keyLen)) + "<br />";
+                int endIndex = strOrig.indexOf(",", lastIndex + keyLen);
+                str = str + strOrig.substring(lastIndex, endIndex < 0 ? strLen : endIndex) + "<br />";
                 // Moving past the key means one match is never copied twice.
                 lastIndex = lastIndex + keyLen;
             } else {

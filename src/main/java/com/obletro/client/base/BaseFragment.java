@@ -44,11 +44,11 @@ public class BaseFragment<T extends BaseViewModel, B extends ViewDataBinding> ex
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         // With a lifecycle owner set, LiveData bound in the layout updates the views while the
         // fragment is active.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = getViewModel();
 
         //状态监测
-        viewModel.pageState.observe(this, integer -> {
+        viewModel.pageState.observe(getViewLifecycleOwner(), integer -> {
             switch (integer) {
                 case BaseViewModel.VIEW_ERROR:
                     oneError();

@@ -294,6 +294,9 @@ public class BindingSomeActivity extends BaseActivity<ActivityBindingWxBinding> 
         AndroidObservable.create(loginApi.getPhoneCode(dataBean)).subscribe(new AbstractApiObserver<PhoneCodeBean>() {
             @Override
             protected void succeed(PhoneCodeBean body) {
+                if (BindingSomeActivity.this.isDestroyed()) {
+                    return;
+                }
                 if (body.getCode() == 0) {
                     binding.getCodeTextView.setEnabled(false);
                     //倒计时

@@ -38,11 +38,11 @@ public class CustomException {
     /**
      * Maps any throwable to an ApiException code: parse failures give PARSE_ERROR, connect,
      * unknown-host and socket-timeout failures give NETWORK_ERROR, and anything else gives
-     * UNKNOWN. HTTP_ERROR is never produced here. Throws NullPointerException when the throwable
-     * has a null message.
+     * UNKNOWN. HTTP_ERROR is never produced here. A throwable with a null message is handled
+     * the same way.
      */
     public static ApiException handleException(Throwable e){
-        Log.e("error", Objects.requireNonNull(e.getMessage()));
+        Log.e("error", String.valueOf(e.getMessage()));
 
         ApiException ex;
         if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException) {

@@ -40,10 +40,14 @@ public class ResponseTransformer {
             int code = tResponse.getCode();
             String message = tResponse.getMsg();
             Log.e("data", new Gson().toJson(tResponse));
-            // Observable.just rejects null, so an ok response with null data ends the stream with
-            // an error.
+            // Observable.just rejects null, so an ok response with null data emits a bare Object, as
+            // BaseViewModel.handleResult does, and subscribers still get one onNext.
             if(tResponse.isOk()){
-                return Observable.just(tResponse.getData());
+                T data = tResponse.getData();
+                if(data == null){
+                    return Observable.just((T) new Object());
+                }
+                return Observable.just(data);
             }else{
 
                 return Observable.error(new ApiException(code,message));

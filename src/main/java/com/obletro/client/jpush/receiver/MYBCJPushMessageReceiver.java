@@ -6,6 +6,7 @@ import android.content.Intent;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.obletro.client.view.order.OrderInfoActivity;
 import com.obletro.common.LogUtils;
@@ -36,11 +37,21 @@ public class MYBCJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         LogUtils.i("onNotifyMessageOpened message" + message.notificationExtras);
-        // An exception is thrown if the extras are not JSON or lack notifyKey: switch on a null
-        // string throws NullPointerException.
+        // The tap is ignored if the extras are not JSON or lack notifyKey.
         String orderId = "";
-        JSONObject jsonObject = JSONObject.parseObject(message.notificationExtras);
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSONObject.parseObject(message.notificationExtras);
+        } catch (JSONException e) {
+            return;
+        }
+        if (jsonObject == null) {
+            return;
+        }
         String notifyKey = jsonObject.getString("notifyKey");
+        if (notifyKey == null) {
+            return;
+        }
         // 以下通知类型不跳转订单详情
         switch (notifyKey) {
             case MYB_PUSH_AUTO_OVERDUE_UNPAID_ORDER:

@@ -63,6 +63,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
         // When an existing task brings this activity back to the front, the launch work is skipped
         // entirely.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
+            finish();
             return;
         }
 

@@ -117,6 +117,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements WxCon
                 timer.start();
             } else if (integer == 1) {
                 binding.btnActivityBingPhoneGetCode.setClickable(true);
+                binding.btnActivityBingPhoneGetCode.setEnabled(true);
                 binding.btnActivityBingPhoneGetCode.setText("重新发送");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.btnActivityBingPhoneGetCode.setTextColor(getResources().getColor(R.color.wait1, null));

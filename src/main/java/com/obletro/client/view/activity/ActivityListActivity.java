@@ -159,7 +159,7 @@ public class ActivityListActivity extends BaseActivity<ActivityViewModel> {
                     // Appended pages are added after the existing items, starting at the old size.
                     int position = activityGoodsModels.size();
                     activityGoodsModels.addAll(list);
-                    goodsListAdapter.notifyItemRangeChanged(position, goodsListAdapter.getItemCount());
+                    goodsListAdapter.notifyItemRangeInserted(position, list.size());
                 }
             }
             // The empty view is toggled from the accumulated list, not from the page just

@@ -83,15 +83,23 @@ public class SelectGoodsDialog extends Dialog {
             }
         });
         // An empty price field is sent as -1, meaning "no bound". A non-numeric or
-        // out-of-int-range entry makes parseInt throw here.
+        // out-of-int-range entry leaves the filter unsubmitted.
         binding.btnSubmit.setOnClickListener(view -> {
             int max = -1;
             if (!binding.etMax.getText().toString().trim().isEmpty()) {
-                max = Integer.parseInt(binding.etMax.getText().toString().trim());
+                try {
+                    max = Integer.parseInt(binding.etMax.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             int min = -1;
             if (!binding.etMin.getText().toString().trim().isEmpty()) {
-                min = Integer.parseInt(binding.etMin.getText().toString().trim());
+                try {
+                    min = Integer.parseInt(binding.etMin.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
             //防止反转
             if (max != -1 && min != -1 && max < min) {

@@ -278,9 +278,8 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
                 } else {
                     int startPosition = goodsModels.size();
                     goodsModels.addAll(list);
-                    // Notifies from the old size to the new end so that only the appended rows are
-                    // rebound.
-                    recommendAdapter.notifyItemRangeChanged(startPosition,recommendAdapter.getItemCount());
+                    // Notifies the appended rows as inserted, starting at the old size.
+                    recommendAdapter.notifyItemRangeInserted(startPosition,list.size());
                 }
             }
         });
@@ -298,8 +297,11 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
             select = 1;
         });
         binding.tvSpec.setOnClickListener(v -> {
-            // heights.get(0) and heights.get(1) are filled only by getViewHeight. Tapping a tab
-            // before the first detail arrives would read an empty list.
+            // heights.get(0) and heights.get(1) are filled only by getViewHeight. Taps before the
+            // first detail arrives are ignored.
+            if (heights.size() < 2){
+                return;
+            }
             binding.scrollView.scrollTo(0,heights.get(0));
             binding.tvGoods.setTextColor(getResources().getColor(R.color.color_999999));
             binding.tvRecommend.setTextColor(getResources().getColor(R.color.color_999999));
@@ -307,6 +309,9 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
             select = 2;
         });
         binding.tvRecommend.setOnClickListener(v -> {
+            if (heights.size() < 2){
+                return;
+            }
             binding.scrollView.scrollTo(0,heights.get(1));
             binding.tvGoods.setTextColor(getResources().getColor(R.color.color_999999));
             binding.tvSpec.setTextColor(getResources().getColor(R.color.color_999999));
@@ -322,6 +327,9 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
                 binding.viewNavigation.setVisibility(View.GONE);
             }
             setNavigationColorAlpha(i1);
+            if (heights.size() < 2){
+                return;
+            }
             if (i1 < heights.get(0)) {
                 // The select check repaints the tab colours only when the section changes, not on
                 // every scroll event.

@@ -63,6 +63,14 @@ public class GoodsInfoDialog extends Dialog {
         this.listener = listener;
     }
 
+    private int parseCount() {
+        try {
+            return Integer.parseInt(binding.etNumber.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,8 +135,8 @@ public class GoodsInfoDialog extends Dialog {
         binding.btnAdd.setOnClickListener(view -> {
             // Adding is only allowed below maxSum; for example with maxSum 5 a count of 4 goes to
             // 5 and a count of 5 gives the limit toast.
-            if (Integer.parseInt(binding.etNumber.getText().toString()) < maxSum) {
-                int add = Integer.parseInt(binding.etNumber.getText().toString()) + 1;
+            if (parseCount() < maxSum) {
+                int add = parseCount() + 1;
                 if (position != -1) {
                     // The overflow warning applies only when the chosen warehouse has activity
                     // stock and the new count goes past it, e.g. activity stock 3 and a count of
@@ -149,7 +157,7 @@ public class GoodsInfoDialog extends Dialog {
         });
 
         binding.btnMinus.setOnClickListener(view -> {
-            int minus = Integer.parseInt(binding.etNumber.getText().toString());
+            int minus = parseCount();
             // The count never drops below 1 through this button.
             if (minus > 1) {
                 minus = minus - 1;
@@ -207,9 +215,9 @@ public class GoodsInfoDialog extends Dialog {
             if (listener != null) {
                 if (position != -1) {
                     if (model.getWarehouseList().get(position).getWarehouseActivityStock() != 0) {
-                        // Parses the raw field, so an empty count here throws
-                        // NumberFormatException, unlike the watcher.
-                        if (model.getWarehouseList().get(position).getWarehouseActivityStock() < Integer.parseInt(binding.etNumber.getText().toString())) {
+                        // An empty or non-numeric count is treated as 0 here, as in the
+                        // watcher.
+                        if (model.getWarehouseList().get(position).getWarehouseActivityStock() < parseCount()) {
                             if (!isShow) {
                                 myToast("超出特价商品库存，超出部分恢复原价");
                                 isShow = true;
@@ -227,7 +235,7 @@ public class GoodsInfoDialog extends Dialog {
             if (listener != null) {
                 if (position != -1) {
                     if (model.getWarehouseList().get(position).getWarehouseActivityStock() != 0) {
-                        if (model.getWarehouseList().get(position).getWarehouseActivityStock() < Integer.parseInt(binding.etNumber.getText().toString())) {
+                        if (model.getWarehouseList().get(position).getWarehouseActivityStock() < parseCount()) {
                             if (!isShow) {
                                 isShow = true;
                                 myToast("超出特价商品库存，超出部分恢复原价");

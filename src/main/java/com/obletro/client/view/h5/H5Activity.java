@@ -36,7 +36,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding> {
         binding.wvWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                view.loadUrl(url);
+                super.onPageFinished(view, url);
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -88,7 +88,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         initView();
         // The shop banner is rebuilt with a new adapter on every update. An empty or null list
         // hides the section.
-        viewModel.preferredShopList.observe(this, preferredShopBeans -> {
+        viewModel.preferredShopList.observe(getViewLifecycleOwner(), preferredShopBeans -> {
             if (preferredShopBeans == null || preferredShopBeans.size() == 0) {
                 binding.viewHomePageShop.setVisibility(View.GONE);
             } else {
@@ -108,7 +108,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         viewModel.getPreferredShopListByLimit();
         // Same pattern as the shop banner: an empty or null list hides the banner, and any other
         // list rebuilds it.
-        viewModel.bannerList.observe(this, bannerBeans -> {
+        viewModel.bannerList.observe(getViewLifecycleOwner(), bannerBeans -> {
             if (bannerBeans == null || bannerBeans.size() == 0) {
                 binding.vpHomePageBanner.setVisibility(View.GONE);
             } else {
@@ -119,7 +119,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
             }
         });
         viewModel.getBanner();
-        viewModel.noticeList.observe(this, new Observer<List<NoticeModel>>() {
+        viewModel.noticeList.observe(getViewLifecycleOwner(), new Observer<List<NoticeModel>>() {
             @Override
             public void onChanged(List<NoticeModel> noticeBeans) {
                 if (noticeBeans == null || noticeBeans.size() == 0) {
@@ -134,7 +134,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         binding.viewHomePageActivityMore.setOnClickListener(view -> ActivityListActivity.launch(getActivity()));
         activityGoodsModelList = new ArrayList<>();
         HomePageActivityGoodsAdapter adapter = new HomePageActivityGoodsAdapter(getContext(), activityGoodsModelList);
-        viewModel.activityGoodsList.observe(this, new Observer<List<ActivityGoodsModel>>() {
+        viewModel.activityGoodsList.observe(getViewLifecycleOwner(), new Observer<List<ActivityGoodsModel>>() {
             @Override
             public void onChanged(List<ActivityGoodsModel> activityGoodsModels) {
                 // An empty or null result hides the whole activity section. The adapter keeps its
@@ -163,7 +163,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         binding.rvHomePageActivity.setLayoutManager(manager2);
         binding.rvHomePageActivity.addItemDecoration(new ItemDecoration(20));
         viewModel.getActivityGoodsList();
-        viewModel.goodList.observe(this, new Observer<List<GoodsModel>>() {
+        viewModel.goodList.observe(getViewLifecycleOwner(), new Observer<List<GoodsModel>>() {
             @Override
             public void onChanged(List<GoodsModel> goodsModelsList) {
                 Log.e("info", new Gson().toJson(goodsModelsList));
@@ -190,7 +190,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
                         // and 20 more arriving, the range starts at 20.
                         int preSize = goodsModels.size();
                         goodsModels.addAll(goodsModelsList);
-                        homePageGoodsAdapter.notifyItemRangeChanged(preSize, homePageGoodsAdapter.getItemCount());
+                        homePageGoodsAdapter.notifyItemRangeInserted(preSize, goodsModelsList.size());
                     }
                 }
             }
@@ -206,7 +206,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         // runs, this line overwrites the value that page set.
         viewModel.canLoadingMore.setValue(true);
 
-        viewModel.classList.observe(this, new Observer<List<ClassModel>>() {
+        viewModel.classList.observe(getViewLifecycleOwner(), new Observer<List<ClassModel>>() {
             @Override
             public void onChanged(List<ClassModel> classModels) {
                 // A fixed "推荐" entry is put first and selected. Server categories follow, so
@@ -247,7 +247,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         binding.rcHomePageType.addItemDecoration(new ItemDecoration(5));
 
 
-        viewModel.keyWordsModelList.observe(this, list -> {
+        viewModel.keyWordsModelList.observe(getViewLifecycleOwner(), list -> {
 
             // A new adapter and layout manager are built on every update. Clicks read the list
             // passed in that update.
@@ -267,7 +267,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
         // The arguments are passed as they stand, probably page size and page number.
         viewModel.getKeyWordsList(10, 1);
 
-        viewModel.articleList.observe(this, new Observer<List<NewsModel>>() {
+        viewModel.articleList.observe(getViewLifecycleOwner(), new Observer<List<NewsModel>>() {
             @Override
             public void onChanged(List<NewsModel> articleListBeans) {
                 if (articleListBeans == null || articleListBeans.size() == 0) {
@@ -332,12 +332,12 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
     }
 
     /**
-     * Unlike publicNotice, only the view held in newsV is removed. That is the last page added by
-     * the previous call, so earlier pages stay in the flipper.
+     * Like publicNotice, all pages added by the previous call are removed before the new ones are
+     * added.
      */
     private void publicNews(List<NewsModel> articleListBeans, ViewFlipper mViewFlipper) {
         if (newsV != null) {
-            mViewFlipper.removeView(newsV);
+            mViewFlipper.removeAllViews();
             newsV = null;
         }
 

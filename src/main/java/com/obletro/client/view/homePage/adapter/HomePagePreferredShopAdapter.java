@@ -67,9 +67,11 @@ public class HomePagePreferredShopAdapter extends BannerAdapter<ShopModel, HomeP
         LinearLayoutManager manager =  new LinearLayoutManager(context);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvPreferredShop.setLayoutManager(manager);
-        // A decoration is added on every bind, so a reused holder gathers one more spacing
-        // decoration each time it is rebound.
-        binding.rvPreferredShop.addItemDecoration(new ItemDecoration(0, 12));
+        // The spacing decoration is added only once per inner list, so a reused holder keeps a
+        // single spacing decoration when it is rebound.
+        if (binding.rvPreferredShop.getItemDecorationCount() == 0) {
+            binding.rvPreferredShop.addItemDecoration(new ItemDecoration(0, 12));
+        }
     }
 
     static class PreferredShopHolder extends RecyclerView.ViewHolder {

@@ -315,6 +315,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoViewModel> {
             // bean.
             binding.setData(orderInfoBean);
             orderInfo = orderInfoBean;
+            if (timerTask != null) {
+                timerTask.shutdownNow();
+            }
             // Each status method sets the visibility of the bottom bars (approve, pay, call/talk,
             // call/talk with button) and the header. A status outside "0"–"5" leaves the previous
             // layout as it was.
@@ -637,6 +640,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoViewModel> {
         binding.llApprove.setVisibility(View.GONE);
         binding.content.ivHead.setImageResource(R.mipmap.ic_success);
         binding.content.tvHead.setText("交易成功");
+        binding.content.tvEndTime.setVisibility(View.VISIBLE);
         binding.content.tvEndTime.setText("订单已完成，感谢您选择苗易宝");
         binding.content.cardView6.setVisibility(View.GONE);
         binding.content.llSendInfo.setVisibility(View.GONE);
@@ -912,6 +916,9 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoViewModel> {
     @Override
     protected void onDestroy() {
         //关闭定时器
+        if (timer != null) {
+            timer.cancel();
+        }
         if (timerTask != null) {
             // Stops the countdown so it no longer posts text after the activity is destroyed.
             timerTask.shutdownNow();

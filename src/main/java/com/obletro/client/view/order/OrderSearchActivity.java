@@ -76,10 +76,11 @@ public class OrderSearchActivity extends BaseActivity<OrderSearchViewModel> {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Only the search text changes here. The current page and the other filters keep
+                // The search text changes here and the page goes back to 1. The other filters keep
                 // whatever values the bean already holds.
                 OrderListRequestBean value = viewModel.requestBean.getValue();
                 value.setSearchValue(editable.toString());
+                value.setCurrent(1);
                 viewModel.requestBean.setValue(value);
                 viewModel.getBuyerOrderInfoPage(false);
             }

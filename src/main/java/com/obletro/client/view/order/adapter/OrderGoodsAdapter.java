@@ -73,9 +73,13 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Or
             holder.binding.tvDemandName.setVisibility(View.GONE);
             holder.binding.btnDemand.setVisibility(View.GONE);
             // The id is sent as a decimal string, e.g. 1024 becomes "1024".
-            holder.binding.getRoot().setOnClickListener(view -> {
-                GoodsInfoActivity.launch((Activity) context,data.getGoodsId()+"",0);
-            });
+            if (isDemand) {
+                holder.binding.getRoot().setOnClickListener(null);
+            } else {
+                holder.binding.getRoot().setOnClickListener(view -> {
+                    GoodsInfoActivity.launch((Activity) context,data.getGoodsId()+"",0);
+                });
+            }
         }
     }
 

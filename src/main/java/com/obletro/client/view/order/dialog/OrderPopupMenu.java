@@ -25,10 +25,13 @@ public class OrderPopupMenu extends PopupWindow {
     @Override
     public void setContentView(View contentView) {
         super.setContentView(contentView);
+        if (context == null) {
+            return;
+        }
         // The layout is inflated from the stored context, and the listeners are attached to the
         // buttons.
         binding=PopupwindowOrderBinding.inflate(LayoutInflater.from(context));
-        setContentView(binding.getRoot());
+        super.setContentView(binding.getRoot());
         binding.btnCall.setOnClickListener(callListener);
         binding.btnTalk.setOnClickListener(talkListener);
 

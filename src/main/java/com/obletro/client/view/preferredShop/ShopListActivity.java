@@ -228,7 +228,7 @@ public class ShopListActivity extends BaseActivity<ShopListViewModel> {
                 break;
             case 2:
                 binding.tvSort2.setTextColor(getResources().getColor(R.color.colorff666666));
-                binding.ivSort1.setImageResource(R.mipmap.ic_select);
+                binding.ivSort2.setImageResource(R.mipmap.ic_select);
                 break;
         }
     }

@@ -72,8 +72,9 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel> {
         });
         binding.btnCancel.setOnClickListener(view -> finish());
         binding.clearText.setVisibility(View.GONE);
-        // The fragment is added on every onCreate, with no check for one already restored from
-        // saved state.
-        getSupportFragmentManager().beginTransaction().add(R.id.viewFragment, new SearchGoodsFragment()).commit();
+        // The fragment is added only on first creation; one restored from saved state is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.viewFragment, new SearchGoodsFragment()).commit();
+        }
     }
 }

@@ -134,8 +134,19 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
         });
 
 
-        goodsFragment = new KeywordsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.viewFragment, goodsFragment).commit();
+        goodsFragment = (KeywordsFragment) getSupportFragmentManager().findFragmentByTag("goods");
+        shopFragment = (SearchShopFragment) getSupportFragmentManager().findFragmentByTag("shop");
+        FragmentTransaction initTransaction = getSupportFragmentManager().beginTransaction();
+        if (goodsFragment == null) {
+            goodsFragment = new KeywordsFragment();
+            initTransaction.add(R.id.viewFragment, goodsFragment, "goods");
+        } else {
+            initTransaction.show(goodsFragment);
+        }
+        if (shopFragment != null) {
+            initTransaction.hide(shopFragment);
+        }
+        initTransaction.commit();
         binding.btnCancel.setOnClickListener(view -> {
             finish();
         });
@@ -172,7 +183,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
                 fragmentTransaction.hide(goodsFragment);
                 if (shopFragment == null) {
                     shopFragment = new SearchShopFragment();
-                    fragmentTransaction.add(R.id.viewFragment, shopFragment).commit();
+                    fragmentTransaction.add(R.id.viewFragment, shopFragment, "shop").commit();
                 } else {
                     fragmentTransaction.show(shopFragment).commit();
                 }
@@ -185,7 +196,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
             binding.flRecommend.setVisibility(View.GONE);
             binding.rcRecommend.setVisibility(View.VISIBLE);
             // This may be null if the preferred-shop list has not arrived yet; the observer
-            // creates the adapter later but does not attach it.
+            // creates the adapter later and attaches it in shop mode.
             binding.rcRecommend.setAdapter(preferredShopListAdapter);
             binding.rcRecommend.setLayoutManager(new LinearLayoutManager(this));
             setKeyWordList();
@@ -231,6 +242,9 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
             preferredShopListAdapter.setListener(position -> {
                 ShopActivity.launch("" + shopModelList.get(position).getShopId());
             });
+            if (searchType == 1) {
+                binding.rcRecommend.setAdapter(preferredShopListAdapter);
+            }
         });
         viewModel.getPreferredShopListByLimit();
     }

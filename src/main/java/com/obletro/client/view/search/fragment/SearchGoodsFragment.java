@@ -64,6 +64,11 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
         requestBean.setCurrent(1);
         // The observer's "fewer than 20 means last page" check relies on this page size.
         requestBean.setSize(20);
+        if (lastType != 0) {
+            changeLastBtn();
+            lastType = 0;
+            binding.tvSort0.setTextColor(getResources().getColor(R.color.colorPrimary));
+        }
         viewModel.requestBean.setValue(requestBean);
         viewModel.getGoodsList();
     }
@@ -91,8 +96,8 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
 
         // An empty or null result shows the empty view and stops paging; page 1 replaces the list;
         // later pages append to it.
-        viewModel.goodList.observe(this, list -> {
-            Log.e("shopList", "" + list.size());
+        viewModel.goodList.observe(getViewLifecycleOwner(), list -> {
+            Log.e("shopList", "" + (list == null ? 0 : list.size()));
             if (list == null || list.size() == 0) {
                 viewModel.canLoadingMore.setValue(false);
                 goodModelList.clear();
@@ -119,7 +124,7 @@ public class SearchGoodsFragment extends BaseFragment<GoodsSearchViewModel, Frag
                     // Captured before addAll so it points at the first appended item.
                     int start = goodModelList.size();
                     goodModelList.addAll(list);
-                    adapter.notifyItemRangeChanged(start, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(start, list.size());
                 }
             }
         });

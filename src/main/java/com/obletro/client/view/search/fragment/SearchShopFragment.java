@@ -74,14 +74,15 @@ public class SearchShopFragment extends BaseFragment<SearchViewModel, FragmentSe
                 } else {
                     int start = shopModelList.size();
                     shopModelList.addAll(list);
-                    adapter.notifyItemRangeChanged(start, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(start, list.size());
                 }
             }
         });
 
         binding.refreshLayout.setColorSchemeResources(R.color.color_Refresh);
-        // Reloads with the current page, sort and filter values, and re-enables paging.
+        // Reloads from page 1 with the current sort and filter values, and re-enables paging.
         binding.refreshLayout.setOnRefreshListener(() -> {
+            viewModel.current.setValue(1);
             viewModel.getShopList();
             viewModel.canLoadingMore.setValue(true);
         });
@@ -122,6 +123,7 @@ public class SearchShopFragment extends BaseFragment<SearchViewModel, FragmentSe
             case 0:
                 if (lastType != 0) {
                     viewModel.sortType.setValue("0");
+                    viewModel.current.setValue(1);
                     // true stands for ascending; the icon in case 1 reads the same flag.
                     viewModel.concernsNumAscOrDesc.setValue(true);
                     viewModel.authType.setValue("");
@@ -134,6 +136,7 @@ public class SearchShopFragment extends BaseFragment<SearchViewModel, FragmentSe
                 break;
             case 1:
                 viewModel.sortType.setValue("1");
+                viewModel.current.setValue(1);
                 // The first tap on tab 1 starts ascending; repeated taps invert
                 // concernsNumAscOrDesc.
                 if (lastType != 1) {

@@ -40,10 +40,10 @@ public class ShopActivity extends BaseActivity<ShopViewModel> {
     private DiscountListPageAdapter adapter;
 
     /**
-     * Static, so it holds the id of the most recently created shop page; the click handlers below
+     * Held per page, so each shop page keeps its own id; the click handlers below
      * read it when clicked, not when set.
      */
-    private static String shopId;
+    private String shopId;
 
     /**
      * Routes by path, so the target only needs the "shopId" extra read in onCreate.
@@ -89,7 +89,7 @@ public class ShopActivity extends BaseActivity<ShopViewModel> {
         });
 
         binding.btnConcerns.setOnClickListener(view -> {
-            if (CommonUtils.getLoginState()){
+            if (CommonUtils.getLoginState() && viewModel.shopInfo.getValue() != null){
                 // Sends the current status; the callback flips it, so "0" adds a follow and "1"
                 // removes one.
                 String status = viewModel.shopInfo.getValue().getBuyerConcernsStatus().equals("1") ? "1" : "0";

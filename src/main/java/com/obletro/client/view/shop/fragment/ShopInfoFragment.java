@@ -38,7 +38,7 @@ public class ShopInfoFragment extends BaseFragment<ShopViewModel, FragmentShopIn
         binding.setData(viewModel);
         // Each shopInfo update builds a new adapter and layout manager and re-binds the three auth
         // buttons to that update's shop id.
-        viewModel.shopInfo.observe(this,data -> {
+        viewModel.shopInfo.observe(getViewLifecycleOwner(),data -> {
             List<String> list = data.getFeaturesPicUrl();
             // A null getFeaturesPicUrl list would make the adapter fail on its first size check.
             MyStoreImgAdapter adapter = new MyStoreImgAdapter(getContext(), list);

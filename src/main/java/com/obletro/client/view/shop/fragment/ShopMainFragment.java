@@ -49,6 +49,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
     private String shopId;
     private List<GoodsTypeModel> typeList = new ArrayList<>();
     SortAdapter typeAdapter;
+    private boolean typeListRequested;
 
     @Override
     public ShopViewModel getViewModel() {
@@ -247,6 +248,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
                         bean.setProductName(typeList.get(index).getProductName());
                         bean.setProductId(typeList.get(index).getProductId()+"");
                     }
+                    bean.setCurrent(1);
                     viewModel.goodsSearchBean.setValue(bean);
                     getData();
                     goodsTypeWindow.dismiss();
@@ -261,6 +263,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
             // Shows the translucent mask; it is hidden again by the window's dismiss listener.
             binding.viewHide.setVisibility(View.VISIBLE);
         }else {
+            typeListRequested = true;
             viewModel.getShopTypeList(shopId);
         }
 
@@ -271,7 +274,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
     }
 
     private void initObserver() {
-        viewModel.goodsList.observe(this, data -> {
+        viewModel.goodsList.observe(getViewLifecycleOwner(), data -> {
             // Page 1 replaces the list and toggles the empty view; later pages are appended.
             if (viewModel.goodsSearchBean.getValue() != null && viewModel.goodsSearchBean.getValue().getCurrent() == 1) {
                 viewModel.isLoadingMore.setValue(false);
@@ -347,6 +350,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
                         bean.setProductName(typeList.get(index).getProductName());
 
                     }
+                    bean.setCurrent(1);
                     viewModel.goodsSearchBean.setValue(bean);
                     getData();
                     goodsTypeWindow.dismiss();
@@ -356,9 +360,13 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
                     binding.viewHide.setVisibility(View.GONE);
                 });
             }
-            // Every type-list update opens the window, anchored to btnDefault here but to
-            // tvDefault in showGoodsTypes, and without showing the mask.
-            goodsTypeWindow.showAsDropDown(binding.btnDefault);
+            // Opens the window only when showGoodsTypes asked for the list, anchored to btnDefault
+            // here but to tvDefault in showGoodsTypes, with the mask shown.
+            if (typeListRequested) {
+                typeListRequested = false;
+                goodsTypeWindow.showAsDropDown(binding.btnDefault);
+                binding.viewHide.setVisibility(View.VISIBLE);
+            }
         });
     }
 
@@ -378,9 +386,12 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
     @Override
     public void onStart() {
         super.onStart();
-        // Reloads promoted goods and the current goods page each time the fragment starts, using
-        // the search bean's current page.
+        // Reloads promoted goods and the goods list from page 1 each time the fragment starts, so
+        // the observer replaces the list.
         viewModel.getShopTopGoodsList(shopId);
+        GoodsRequestBean bean = viewModel.goodsSearchBean.getValue();
+        bean.setCurrent(1);
+        viewModel.goodsSearchBean.setValue(bean);
         getData();
     }
 

@@ -503,13 +503,13 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
         if(goodsModel.getActivityBuyNum() != null && !goodsModel.getActivityBuyNum().equals("0")){
             res = res.add(new BigDecimal(goodsModel.getActivityPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
             res1 = new BigDecimal(goodsModel.getActivityBuyNum()).multiply(new BigDecimal(goodsModel.getGoodsPrice()).subtract(new BigDecimal(goodsModel.getActivityPrice())));
-            res2 = res.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
+            res2 = res2.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
 
             sum += Integer.parseInt(goodsModel.getActivityBuyNum());
         }
         if(goodsModel.getGoodsBuyNum() != null && !goodsModel.getGoodsBuyNum().equals("0")){
             res = res.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
-            res2 = res.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
+            res2 = res2.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
 
             sum += Integer.parseInt(goodsModel.getGoodsBuyNum());
         }
@@ -565,11 +565,23 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
             }
             shoppBean.setContractFlag(checkOrderBean.contractFlag);
 
-            // Every shop gets the same amounts: the overall totalAmount and the overall discount
-            // and pay totals, read back from the screen text.
+            // Each shop gets its own amounts, totalled from its goods lines only. The screen-wide
+            // totals are restored afterwards.
+            BigDecimal allPrice = priceSum, allActivity = activitySum, allTotal = totalAmount;
+            int allSum = sum;
+            priceSum = new BigDecimal("0");
+            activitySum = new BigDecimal("0");
+            totalAmount = new BigDecimal("0");
+            for(ShoppingListShopModel.ShoppingListGoodsModel shopGoods : checkOrderBean.getSettleItemDTOList()){
+                checkGoodsModel(shopGoods);
+            }
             shoppBean.setTotalAmount(totalAmount.toString());
-            shoppBean.setSpecialDiscountAmount(binding.tvActivityPrice.getText().toString());
-            shoppBean.setPayAmount(binding.tvPriceSum.getText().toString());
+            shoppBean.setSpecialDiscountAmount(activitySum.toString());
+            shoppBean.setPayAmount(priceSum.toString());
+            priceSum = allPrice;
+            activitySum = allActivity;
+            totalAmount = allTotal;
+            sum = allSum;
             shoppBean.setRemark(checkOrderBean.remark);
 
             List<OrderCommitBean.ShoppBean.GoodsBean> beans = new ArrayList<>();

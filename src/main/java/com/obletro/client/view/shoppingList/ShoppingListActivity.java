@@ -82,6 +82,10 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
             } else {
                 matchList(shopModels, list);
                 adapter.notifyDataSetChanged();
+                // Delete mode may hold unpriced lines; leaving it recomputes the totals.
+                if (viewType == TYPE_COMMIT) {
+                    getPrice();
+                }
             }
 
             // The empty view and the bottom bars depend on the list contents and on the current
@@ -118,7 +122,7 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
                 // The local count changes only in the callback, using the value the view model
                 // returns, so the screen never shows a quantity the server did not accept.
                 viewModel.increase(goodsModel.getId() + "", (num + 1) + "", newNum -> {
-                    shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(newNum);
+                    goodsModel.setGoodsNum(newNum);
                     adapter.notifyDataSetChanged();
                     getPrice();
                 });
@@ -133,7 +137,7 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
                 // Quantity has a floor of 1. To remove an item entirely, use delete mode.
                 if (num > 1) {
                     viewModel.decrease(goodsModel.getId() + "", (num - 1) + "", newNum -> {
-                        shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(newNum);
+                        goodsModel.setGoodsNum(newNum);
                         adapter.notifyDataSetChanged();
                         getPrice();
                     });

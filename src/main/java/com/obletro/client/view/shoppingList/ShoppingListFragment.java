@@ -66,9 +66,9 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
         adapter = new ShoppingListAdapter2(getContext(),shopModels);
         binding.mRecyclerView.setAdapter(adapter);
         binding.mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The observer is tied to the fragment lifecycle, not to the view, so it keeps running
-        // until the fragment is destroyed.
-        viewModel.shopList.observe(this,it->{
+        // The observer is tied to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        viewModel.shopList.observe(getViewLifecycleOwner(),it->{
             // A non-empty list means the user may have made selections, so matchList copies those
             // selection flags onto the new data. On the first load, or when the list is empty, the
             // new data is copied in as it is.
@@ -332,7 +332,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
         binding.btnSearch.setOnClickListener(v->{
             SearchActivity.launch(getActivity());
         });
-        viewModel.shoppingListNum.observe(this,it->{
+        viewModel.shoppingListNum.observe(getViewLifecycleOwner(),it->{
             if (it==null||it.isEmpty()){
                 binding.tvTitle.setText("采购单");
             }else{

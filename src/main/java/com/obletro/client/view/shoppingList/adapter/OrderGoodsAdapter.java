@@ -77,6 +77,10 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Or
                 holder.binding.viewPrice.setVisibility(View.VISIBLE);
                 holder.binding.tvMsg.setVisibility(View.GONE);
                 holder.binding.viewUnEnabled.setVisibility(View.GONE);
+
+                holder.binding.viewCurrentPrice2.setVisibility(View.VISIBLE);
+                holder.binding.tvMsg2.setVisibility(View.GONE);
+                holder.binding.viewUnEnabled2.setVisibility(View.GONE);
                 break;
             }
 
@@ -85,14 +89,18 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Or
                 holder.binding.viewPrice.setVisibility(View.GONE);
                 holder.binding.tvMsg.setVisibility(View.GONE);
                 holder.binding.viewUnEnabled.setVisibility(View.GONE);
+
+                holder.binding.viewCurrentPrice2.setVisibility(View.VISIBLE);
+                holder.binding.tvMsg2.setVisibility(View.GONE);
+                holder.binding.viewUnEnabled2.setVisibility(View.GONE);
                 break;
             }
         }
 
-        // The special-price part is hidden only when its count is exactly the string "0".
+        // The special-price part is hidden when its count is missing or exactly the string "0".
         // Otherwise it shows "x" plus the count, and a total from BigDecimal multiplication. For
         // example, "3" × "12.50" gives "37.50", because the scales add.
-        if (model.getActivityBuyNum() != null && model.getActivityBuyNum().equals("0")) {
+        if (model.getActivityBuyNum() == null || model.getActivityBuyNum().equals("0")) {
             holder.binding.viewActivity.setVisibility(View.GONE);
         } else {
             holder.binding.viewActivity.setVisibility(View.VISIBLE);
@@ -101,7 +109,7 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Or
         }
 
         // The regular part follows the same rule, using the regular count and price.
-        if (model.getGoodsBuyNum() != null && model.getGoodsBuyNum().equals("0")) {
+        if (model.getGoodsBuyNum() == null || model.getGoodsBuyNum().equals("0")) {
             holder.binding.viewCommon.setVisibility(View.GONE);
         } else {
             holder.binding.viewCommon.setVisibility(View.VISIBLE);

@@ -65,9 +65,9 @@ public class SubclassAdapter extends RecyclerView.Adapter<SubclassAdapter.ViewHo
         if (positions == position) {
             holder.subclassTextView.setBackground(holder.subclassTextView.getResources().getDrawable(R.drawable
                     .adapter_subclass_name_true,null));
-            // Both branches pass a Theme to getColor, which needs API 23.
+            // Only the API 23+ branch passes a Theme to getColor, which needs API 23.
             if(Integer.parseInt(SystemUtil.getSystemSDK())<23){
-                holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_2ACEA9,null));
+                holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_2ACEA9));
             } else {
                 holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_2ACEA9,null));
             }
@@ -79,7 +79,7 @@ public class SubclassAdapter extends RecyclerView.Adapter<SubclassAdapter.ViewHo
             holder.subclassTextView.setBackground(holder.subclassTextView.getResources().getDrawable(R.drawable
                     .adapter_subclass_name_false,null));
             if(Integer.parseInt(SystemUtil.getSystemSDK())<23){
-                holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_999999,null));
+                holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_999999));
             }else {
                 holder.subclassTextView.setTextColor(holder.subclassTextView.getResources().getColor(R.color.color_999999,null));
             }

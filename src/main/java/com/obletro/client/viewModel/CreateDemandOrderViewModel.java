@@ -103,6 +103,9 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                                     }
                                 }
                             }
+                        } else {
+                            msg = result.getMsg();
+                            pageState.setValue(1);
                         }
                     }
 

@@ -77,7 +77,7 @@ public class HomePageViewModel extends BaseViewModel {
     // 获取首页公告列表数据
     public void getNoticeList() {
         pageState.setValue(VIEW_INIT);
-        String userId = Constant.getSharedUtils().getString("userId", "1");
+        String userId = Constant.getSharedUtils().getString("userId", "");
         String isLoginStatus = userId.isEmpty() ? "0" : "1";
         NoticeModel.getList(1, 10, userId, isLoginStatus)
                 .compose(handleResult())

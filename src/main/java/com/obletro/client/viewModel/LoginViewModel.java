@@ -65,7 +65,7 @@ public class LoginViewModel extends BaseViewModel {
                                 message.setValue(phoneCodeBean.getMsg());
                                 sendSuccess.setValue(2);
                             } else {
-                                message.setValue(LoginViewModel.this.msg);
+                                message.setValue(phoneCodeBean.getMsg());
                                 sendSuccess.setValue(1);
                             }
                         }
@@ -134,8 +134,11 @@ public class LoginViewModel extends BaseViewModel {
                                 intent.putExtra("wxAccessToken", loginBean.getData().getWxAccessToken());
                                 loginActivity.startActivity(intent);
                             }
-                        } else {
+                        } else if (loginBean.getCode() == 0) {
                             saveLoginData(loginBean);
+                        } else {
+                            message.setValue(loginBean.getMsg());
+                            loginSuccess.setValue(false);
                         }
                     }
 

@@ -157,10 +157,11 @@ public class OrderInfoViewModel extends BaseViewModel {
                         pageState.setValue(2);
                     }
 
-                    // Unlike the other handlers, this one leaves msg unchanged, so any message
-                    // shown with state 1 is whatever an earlier failure left there.
+                    // Like the other handlers, this one stores the server's message in msg, so
+                    // the message shown with state 1 is the one from this failure.
                     @Override
                     protected void error(int code, String msg) {
+                        OrderInfoViewModel.this.msg = msg;
                         pageState.setValue(1);
                     }
                 });

@@ -29,9 +29,6 @@ public class OrderListViewModel extends BaseViewModel {
             pageState.setValue(0);
         else
             pageState.setValue(VIEW_INIT);
-        // This is set straight after the line above, so before the response arrives the state
-        // observers see last is always 1, whichever branch ran.
-        pageState.setValue(1);
         OrderModel.getBuyerOrderInfoPage(orderListRequestBean)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<PageModel<OrderListBean>>() {
@@ -143,10 +140,10 @@ public class OrderListViewModel extends BaseViewModel {
                         pageState.setValue(2);
                     }
 
-                    // msg is not set on failure, so state 1 appears with whatever message an
-                    // earlier failure left behind.
+                    // msg is set on failure, so state 1 appears with this request's message.
                     @Override
                     protected void error(int code, String msg) {
+                        OrderListViewModel.this.msg = msg;
                         pageState.setValue(1);
                     }
                 });

@@ -34,9 +34,6 @@ public class OrderSearchViewModel extends BaseViewModel {
             pageState.setValue(VIEW_INIT);
         // The whole request bean is logged as JSON at error level on every page load.
         Log.e("买家订单分页查询",new Gson().toJson(orderListRequestBean));
-        // Set right after the branch above, so before the response arrives the last state
-        // observers see is always 1.
-        pageState.setValue(1);
         OrderModel.getSearchBuyerOrderInfoPage(orderListRequestBean)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<PageModel<OrderListBean>>() {
@@ -148,9 +145,10 @@ public class OrderSearchViewModel extends BaseViewModel {
                         pageState.setValue(2);
                     }
 
-                    // This leaves msg unchanged, unlike the other error handlers in this class.
+                    // This stores msg, like the other error handlers in this class.
                     @Override
                     protected void error(int code, String msg) {
+                        OrderSearchViewModel.this.msg = msg;
                         pageState.setValue(1);
                     }
                 });

@@ -60,7 +60,7 @@ public class AlertDialogUtils {
         // The window layout is set after show(), since the sizes below are applied to the window
         // that show() has created.
         dialog.show();
-        dialog.setCancelable(true);
+        dialog.setCancelable(cancelable);
         dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.privacy_agreement_radius, null));
         if (FILL==0){
             dialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context), -1);

@@ -57,7 +57,9 @@ public class WXEntryActivity extends WXCallbackActivity {
                 // The cast is only valid for login responses tagged myb_login.
                 SendAuth.Resp sendAuthResp = (SendAuth.Resp) baseResp;
                 String code = sendAuthResp.code;//用户换取access_token的code
-                wxContract.requestVxCodeSuccess(code);
+                if (wxContract != null) {
+                    wxContract.requestVxCodeSuccess(code);
+                }
                 finish();
             }
         } else {

@@ -24,11 +24,13 @@ public class WxShare implements IWXAPIEventHandler {
 
     private static IWXAPI api;//微信api
 
+    private static BroadcastReceiver refreshReceiver;
+
     /**
      * type 0 shares to a chat and any other value shares to Moments.
      */
     public static void shareWeb(int type, Context context, String webUrl, String title, String description, Bitmap thumb) {
-        // Creates a new api and registers a new receiver on every share call.
+        // Creates a new api on every share call; the receiver is registered only once.
         regToWx(context);
         if (!api.isWXAppInstalled()) {
             Toast.makeText(context, "您的设备未安装微信客户端", Toast.LENGTH_SHORT).show();
@@ -73,17 +75,20 @@ public class WxShare implements IWXAPIEventHandler {
     private static void regToWx(Context context) {
         // Replaces the static api on each call, and the receiver below reads whichever instance is
         // current.
-        api = WXAPIFactory.createWXAPI(context, Config.appId, true);
+        api = WXAPIFactory.createWXAPI(context.getApplicationContext(), Config.appId, true);
         // 将应用的appId注册到微信
         api.registerApp(Config.appId);
         //建议动态监听微信启动广播进行注册到微信
-        context.registerReceiver(new BroadcastReceiver() {
+        if (refreshReceiver == null) {
+            refreshReceiver = new BroadcastReceiver() {
 
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                // 将该app注册到微信
-                api.registerApp(Config.appId);
-            }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    // 将该app注册到微信
+                    api.registerApp(Config.appId);
+                }
+            };
+            context.getApplicationContext().registerReceiver(refreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        }
     }
 }

@@ -29,6 +29,9 @@ public class ContractModel implements FragmentContract.Model{
             protected void succeed(ContractListViewBean object) {
                 // A code of 0 marks success; any other code forwards the server's message as the
                 // failure text.
+                if (presenter == null){
+                    return;
+                }
                 if (object.getCode() == 0){
                     presenter.requestSuccess(object);
                 }else{

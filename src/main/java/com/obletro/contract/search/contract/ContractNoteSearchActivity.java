@@ -33,10 +33,12 @@ import com.obletro.sdk.contract.model.ContractListViewBean;
 public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSearchBinding> implements NoteSearchContract.View {
     /**
      * Page number sent with each request. It is reset to 1 for a new query and raised by one per
-     * scroll trigger, so requests go out as pages 1, 2, 3 and so on, each with size 20.
+     * scroll trigger that fires while no request is pending, and lowered again if that page fails,
+     * so requests go out as pages 1, 2, 3 and so on, each with size 20.
      */
     private int current = 1;
     private int size = 20;
+    private int pending = 0;
     private NoteSearchPresenter presenter;
     private ContractListDataBean dataBean;
     private NoteSearchAdapter adapter;
@@ -67,6 +69,7 @@ public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSea
                     dataBean.setSize(size);
                     dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
                     dataBean.setQueryInfo(binding.searchVarietyEditText.getText().toString().trim());
+                    pending = pending + 1;
                     presenter.requestSearchData(dataBean);
                 }
             });
@@ -77,12 +80,13 @@ public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSea
                     // The helper decides whether the list has been scrolled far enough; only then
                     // is the page number raised, for example from 1 to 2, with the current text as
                     // the query.
-                    if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState)) {
+                    if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState) && pending == 0) {
                         current = current + 1;
                         dataBean.setCurrent(current);
                         dataBean.setSize(size);
                         dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
                         dataBean.setQueryInfo(binding.searchVarietyEditText.getText().toString().trim());
+                        pending = pending + 1;
                         presenter .requestSearchData(dataBean);
                     }
                 }
@@ -99,6 +103,7 @@ public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSea
         dataBean.setSize(size);
         dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
         dataBean.setQueryInfo(binding.searchVarietyEditText.getText().toString().trim());
+        pending = pending + 1;
         presenter.requestSearchData(dataBean);
     }
 
@@ -146,6 +151,10 @@ public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSea
 
     @Override
     public void requestSearchSuccess(Object object) {
+        pending = pending - 1;
+        if (pending > 0) {
+            return;
+        }
         ContractListViewBean contractListViewBean = (ContractListViewBean)object;
         // The empty notice shows only when page 1 returns no records; an empty later page leaves
         // it hidden, so the list keeps its earlier rows.
@@ -169,6 +178,10 @@ public class ContractNoteSearchActivity extends BaseActivity<ActivityContractSea
 
     @Override
     public void requestSearchFailure(String arg) {
+        pending = pending - 1;
+        if (current > 1) {
+            current = current - 1;
+        }
         myToast(arg);
     }
 }

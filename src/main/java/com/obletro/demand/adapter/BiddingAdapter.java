@@ -178,14 +178,21 @@ public class BiddingAdapter extends RecyclerView.Adapter<BiddingAdapter.ViewHold
                             .start();
                 }
             });
+        } else {
+            holder.openImage.setOnClickListener(null);
         }
 
         // An offer already adopted ("1") starts checked, with the adopted label and teal text;
         // this happens before this bind attaches its change listener.
+        holder.bottom2.setOnCheckedChangeListener(null);
         if ("1".equals(bean.getOfferStatus())) {
             holder.bottom2.setText("已采用");
             holder.bottom2.setTextColor(context.getResources().getColor(R.color.teal_710));
             holder.bottom2.setChecked(true);
+        } else {
+            holder.bottom2.setText("采用报价");
+            holder.bottom2.setTextColor(context.getResources().getColor(R.color.black333333));
+            holder.bottom2.setChecked(false);
         }
         holder.bottom2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

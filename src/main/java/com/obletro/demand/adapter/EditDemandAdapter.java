@@ -73,9 +73,12 @@ public class EditDemandAdapter extends RecyclerView.Adapter<EditDemandAdapter.Vi
         holder.deleteImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The position captured at bind time is used; after an earlier row is removed, it
-                // stays correct only because notifyItemRangeChanged rebinds the rows that follow.
-                removeData(position);
+                // The holder's current adapter position is used; it is NO_POSITION once the row
+                // is being removed, so a repeated tap does nothing.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeData(current);
+                }
             }
         });
 

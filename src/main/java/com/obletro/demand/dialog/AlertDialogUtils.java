@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obletro.common.ScreenUtils;
 import com.obletro.demand.R;
@@ -53,6 +56,18 @@ public class AlertDialogUtils {
             AlertDialogUtils.context = null;
             AlertDialogUtils.dialog = null;
         });
+        final AlertDialog created = dialog;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    created.dismiss();
+                    if (AlertDialogUtils.dialog == created) {
+                        AlertDialogUtils.context = null;
+                        AlertDialogUtils.dialog = null;
+                    }
+                }
+            });
+        }
         return new AlertDialogUtils(context);
     }
 
@@ -62,7 +77,7 @@ public class AlertDialogUtils {
 
     public AlertDialogUtils startShow() {
         dialog.show();
-        dialog.setCancelable(true);
+        dialog.setCancelable(cancelable);
         dialog.getWindow().setBackgroundDrawable(context.getResources().getDrawable(R.drawable.privacy_agreement_radius, null));
         // FILL 0, its default, gives full screen width and full height; 2 and 4 pin the window to
         // the bottom with heights derived from the width; any other value gives four fifths of the

@@ -1,11 +1,12 @@
 /*
  * Shows the dialog_approve layout as one shared instance whose two buttons send every click to a
  * single caller-supplied action. The constructor records itself and the action in static fields.
- * Builder reuses that instance until onDialogDismiss clears both, after which the next call
- * creates a fresh dialog.
+ * Builder reuses that instance until onDialogDismiss clears both or its activity has finished,
+ * after which the next call creates a fresh dialog.
  */
 package com.obletro.demand.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -22,19 +23,27 @@ public class ApproveDialog extends BaseDialog implements View.OnClickListener {
     public static ApproveDialog Builder;
     public static OnClickAction action;
 
+    private final Context hostContext;
+
     /**
-     * While an instance exists, the context and listenClick passed here are ignored and the
-     * earlier action stays in use.
+     * While an instance exists for an activity that has not finished, the context and listenClick
+     * passed here are ignored and the earlier action stays in use.
      */
     public static BaseDialog Builder(Context context, OnClickAction listenClick) {
-        if (Builder == null) {
+        if (Builder == null || isFinished(Builder.hostContext)) {
             new ApproveDialog(context, listenClick);
         }
         return Builder;
     }
 
+    private static boolean isFinished(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
+    }
+
     public ApproveDialog(Context context, OnClickAction listenClick) {
         super(context);
+        hostContext = context;
         action = listenClick;
         Builder = this;
     }

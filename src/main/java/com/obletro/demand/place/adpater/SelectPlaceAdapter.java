@@ -132,7 +132,7 @@ public class SelectPlaceAdapter extends BaseExpandableListAdapter {
         try{
             // Copies the group's children into SelectPlaceCityBean items holding only the name and
             // id, which is all SelectCityAdapter reads.
-            stairBean = mChildList.get(groupPosition).get(childPosition);
+            if (childPosition < mChildList.get(groupPosition).size()) stairBean = mChildList.get(groupPosition).get(childPosition);
             List<SelectPlaceCityBean> list = new ArrayList<>();
             for(int i =0;i<mChildList.get(groupPosition).size();i++){
                 SelectPlaceCityBean bean = new SelectPlaceCityBean();

@@ -236,7 +236,7 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
         StringBuilder ziFu = new StringBuilder(b);
         //将更多规格的数据追加到文字显示中
         //如果data的数据量和主规格的数据量一样就说明是全部选择了规格
-        if (data.size() == count) {
+        if (count != 0 && data.size() == count) {
             for (int i = 0; i < SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().size(); i++) {
                 // Extra specs with value id 0 are skipped. onMandatorySpec resets every extra spec
                 // to 0, so only values chosen after the last group switch are included here.
@@ -281,9 +281,9 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
     }
 
     public void intoSelectLocation() {
-        // A new presenter is built on every tap of the origin row. Its result arrives in
-        // requestSuccess, which builds and shows the picker.
-        presenter = new SelectCityDataPresenter(this);
+        // The presenter is built on the first tap of the origin row and reused after. Its result
+        // arrives in requestSuccess, which builds and shows the picker.
+        if (presenter == null) presenter = new SelectCityDataPresenter(this);
         presenter.requestData(null);
     }
 
@@ -435,6 +435,7 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
             if (SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(position).getParentSpecId() == 0){
                 dataBean.setSpecValueId(0);
             }else {
+                dataBean.setSpecValueId(0);
                 for (int i = 0; i < SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().size(); i++) {
                     if (SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(i).getId() == SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(position).getParentSpecId()){
                         if (SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(i).getSpecValueId() == 0){
@@ -476,6 +477,9 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
         if (specValueBean.getData().getSpecValueList().size() == 0){
             myToast("暂无数据");
         }else {
+            specValueId = 0;
+            specValueCode = "";
+            specValueName = "";
             AlertDialogUtils.FILL = 4;
             AlertDialogUtils.setAlertDialog(SelectSpecificationActivity.this, R.layout.dialog_spec_recyclerview, new AlertDialogUtils.OnAlertDialogView() {
                 @Override
@@ -494,7 +498,7 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
                         @Override
                         public void onClick(View v) {
                             // Closing the dialog discards nothing explicitly. The pending value
-                            // fields keep whatever was last tapped until the next confirm.
+                            // fields keep whatever was last tapped until the next dialog opens.
                             dialog.cancel();
                         }
                     });
@@ -548,9 +552,10 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases both spec presenters and drops their references. The origin presenter created
-        // in intoSelectLocation is not released here.
+        // Releases both spec presenters and the origin presenter created in intoSelectLocation,
+        // and drops their references.
         if (mandatorySpecPresenter != null )mandatorySpecPresenter.onDestroy();mandatorySpecPresenter = null;
+        if (presenter != null )presenter.onDestroy();presenter = null;
         if (specValuePresenter != null )specValuePresenter.onDestroy();specValuePresenter = null;
     }
 

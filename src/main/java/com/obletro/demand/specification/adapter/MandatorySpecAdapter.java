@@ -64,6 +64,8 @@ public class MandatorySpecAdapter  extends RecyclerView.Adapter<MandatorySpecAda
                 holder.getHigh.setText("");
                 holder.getHigh.setHint("请选择"+list.get(position).getSpecName());
             }
+        }else {
+            holder.getHigh.setText("");
         }
 
         holder.intoSelectHigh.setOnClickListener(new View.OnClickListener() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obletro.demand.R;
@@ -46,9 +47,8 @@ public class MoreSpecListAdapter extends RecyclerView.Adapter<MoreSpecListAdapte
             if(list.get(position).getSpecValueName() != null){
                 if(!list.get(position).getSpecValueName().isEmpty()){
                     holder.getHigh.setText(list.get(position).getSpecValueName());
-                    // Uses the themed getColor overload with no API check, so it needs API 23 or
-                    // later.
-                    holder.getHigh.setTextColor(context.getResources().getColor(R.color.black333333,null));
+                    // Resolves the colour through ContextCompat so it works below API 23 as well.
+                    holder.getHigh.setTextColor(ContextCompat.getColor(context, R.color.black333333));
                 }
             }
             holder.intoSelectHigh.setOnClickListener(new View.OnClickListener() {

@@ -236,8 +236,8 @@ public class SelectVarietyActivity extends BaseActivity<ActivitySelectHistoryBin
 
         VarietyBean varietyBean = (VarietyBean) o;
 
-        // Only a reply with a total above 0 changes the list; an empty result leaves the current
-        // views unchanged.
+        // Only a reply with a total above 0 changes the list; an empty result hides the result
+        // list.
         if(varietyBean.getData().getProductPage().getTotal()>0){
 
             binding.searchVarietyRecyclerView.setVisibility(View.VISIBLE);
@@ -258,6 +258,9 @@ public class SelectVarietyActivity extends BaseActivity<ActivitySelectHistoryBin
 
                 searchFrequentlyAdapter.upAdapterView(varietyBean.getData().getProductPage().getRecords());
             }
+        }else{
+
+            binding.searchVarietyRecyclerView.setVisibility(View.GONE);
         }
     }
 

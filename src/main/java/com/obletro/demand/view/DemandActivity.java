@@ -74,9 +74,9 @@ public class DemandActivity extends BaseActivity<ActivityDemandBinding> {
                 if (purchaseListPageBean.getData()!=null){
                     binding.demandRecyclerView.setVisibility(View.VISIBLE);
                     binding.noSearchLinearLayout.setVisibility(View.GONE);
-                    // A null adapter means the list was reset, so this result becomes the new
-                    // list; otherwise it is appended as the next page.
-                    if (adapter==null){
+                    // A null adapter or a page-1 result means the list was reset, so this result
+                    // becomes the new list; otherwise it is appended as the next page.
+                    if (adapter==null||current==1){
                         binding.demandRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
                         adapter = new DemandAdapter(purchaseListPageBean.getData().getRecords());
                         binding.demandRecyclerView.setAdapter(adapter);

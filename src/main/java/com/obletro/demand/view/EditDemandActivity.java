@@ -234,14 +234,17 @@ public class EditDemandActivity extends BaseActivity<ActivityPublishDemandBindin
             dataBean.setTitle(binding.publishEditText.getText().toString().trim());
             if (dataBean.getTitle().isEmpty()) {
                 myToast("请填写求购标题");
+                WaitDialog.onDismiss();
                 return;
             }
             if (dataBean.getExpireTime() == null || dataBean.getExpireTime().isEmpty()) {
                 myToast("请选择日期");
+                WaitDialog.onDismiss();
                 return;
             }
             if (dataBean.getProvinceName() == null || dataBean.getProvinceName().isEmpty()) {
                 myToast("请选择用苗地区");
+                WaitDialog.onDismiss();
                 return;
             }
             // Attaches the current list so that added, replaced or removed products are included.
@@ -271,6 +274,7 @@ public class EditDemandActivity extends BaseActivity<ActivityPublishDemandBindin
                     binding.publishRecyclerView.setAdapter(adapter);
                 } else {
                     adapter.addAdapterItemData();
+                    binding.bottomPublish.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Every entry whose productId equals the returned product's id, compared with ==,

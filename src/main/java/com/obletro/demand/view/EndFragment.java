@@ -46,6 +46,7 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
      */
     private boolean isRe = true;
     private MyDemandAdapter adapter;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -77,12 +78,12 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
             @Override
             public void onChanged(PurchaseListBean demandListData) {
                 binding.swipeRefreshLayout3.setRefreshing(false);
-                // Paging stays on only while the returned page holds at least current records.
-                // With ten per page, page 3 returning 2 records stops further loads, while any
-                // non-empty first page allows them.
+                // Paging stays on only while the returned page holds at least size records.
+                // With ten per page, page 3 returning 2 records stops further loads, while a
+                // full page of ten allows them.
                 if (demandListData.getData() != null) {
                     if (demandListData.getData().getRecords() != null
-                            && demandListData.getData().getRecords().size() >= current) {
+                            && demandListData.getData().getRecords().size() >= size) {
                         isRe = true;
                     } else {
                         isRe = false;
@@ -91,7 +92,8 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
                     // view, otherwise the adapter and layout are created. Later pages are appended
                     // with addData.
                     if (adapter == null) {
-                        if (demandListData.getData().getRecords().size() <= 0) {
+                        if (demandListData.getData().getRecords() == null
+                                || demandListData.getData().getRecords().size() <= 0) {
                             binding.noDataLinearLayout.setVisibility(View.VISIBLE);
                         } else {
                             binding.noDataLinearLayout.setVisibility(View.GONE);
@@ -139,7 +141,8 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
 
             }
         });
-        binding.endRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.endRecyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // The next page is requested only when
@@ -151,7 +154,8 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
                     viewModel.getDemandList(dataBean);
                 }
             }
-        });
+        };
+        binding.endRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override

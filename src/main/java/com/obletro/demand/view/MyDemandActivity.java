@@ -80,6 +80,7 @@ public class MyDemandActivity extends BaseActivity<ActivityMyDemandBinding> {
                 title[2] = "已结束（"+purchaseCountBean.getData().getFinishOfferCount()+"）";
                 // Builds and attaches a new mediator so the tabs are recreated with the updated
                 // labels, for example "报价中（3）".
+                tabLayoutMediator.detach();
                 tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager2, (tab, position) -> tab.setText(title[position]));
                 tabLayoutMediator.attach();
             }

@@ -96,6 +96,7 @@ public class MeFragment extends BaseImmersionFragment<FragmentMeBinding> {
         // If both nickname and username are empty, the label shows the nickname lookup with the
         // login prompt as fallback. If only the nickname is empty, for example nickname "" and
         // username "abc", it shows "abc". Otherwise it shows the nickname.
+        binding.nickNameTextView.setOnClickListener(null);
         if (Constant.getSharedUtils().getString(Constant.nickName, "").isEmpty() && Constant.getSharedUtils().getString(Constant.username, "").isEmpty()) {
             binding.nickNameTextView.setText(Constant.getSharedUtils().getString(Constant.nickName, "点击登录"));
             // The login route is attached only when the nickname lookup itself yields the prompt

@@ -30,6 +30,7 @@ public class QiNiuUploadModel implements QiNiuUploadContract.Model{
             protected void succeed(QiNiuTokenBean bean) {
                 // Success needs both the ok flag and code 0; any other combination reports the
                 // server message instead.
+                if (presenter == null) return;
                 if (bean.getOk()) {
                     if (bean.getCode() == 0)
                         presenter.requestTokenSuccess(bean.getData().getUploadToken(),bean.getData().getKey());
@@ -44,6 +45,7 @@ public class QiNiuUploadModel implements QiNiuUploadContract.Model{
             protected void error(int code, String msg) {
                 // The transport code and message are dropped, so every network failure shows the
                 // same fixed text.
+                if (presenter == null) return;
                 presenter.requestTokenFailure("网络错误");
             }
         });
@@ -51,8 +53,8 @@ public class QiNiuUploadModel implements QiNiuUploadContract.Model{
 
     @Override
     public void onDestroy() {
-        // Clearing the presenter here means a response arriving after destroy would hit a null
-        // presenter in the callbacks above.
+        // Clearing the presenter here means a response arriving after destroy is ignored by
+        // the callbacks above.
         presenter=null;
     }
 }

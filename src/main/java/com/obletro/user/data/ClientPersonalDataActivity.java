@@ -333,6 +333,10 @@ public class ClientPersonalDataActivity extends BaseActivity<ActivityDataPersona
             presenter.onDestroy();
             presenter = null;
         }
+        if (qiNiuUploadPresenter != null) {
+            qiNiuUploadPresenter.onDestroy();
+            qiNiuUploadPresenter = null;
+        }
     }
 
 }

@@ -28,9 +28,9 @@ public class PersonalDataModel implements PersonalDataContract.Model {
     @Override
     public void requestData(Object object) {
         JsonObject param = new JsonObject();
-        // The fallback buyer id here is 1 while the two auth requests fall back to 0, so an unset
-        // id queries different buyers.
-        param.addProperty("buyerId", sharedUtils.getLong(Constant.buyerId, 1));
+        // The fallback buyer id here is 0, the same as the two auth requests, so an unset id
+        // queries the same buyer.
+        param.addProperty("buyerId", sharedUtils.getLong(Constant.buyerId, 0));
         AndroidObservable.create(new AuthApiProvider().getAuthApi().requestBuyerDetail(param))
                 .subscribe(new AbstractApiObserver<PersonalDataBean>() {
 
@@ -122,11 +122,15 @@ public class PersonalDataModel implements PersonalDataContract.Model {
                     @Override
                     protected void succeed(CompanyApproveBean companyApproveBean) {
 
+                        if (presenter == null) {
+                            return;
+                        }
+
                         if (companyApproveBean.getOk()) {
 
                             if (companyApproveBean.getCode() == 0) {
-                                // The success branch does not check for null presenter, unlike
-                                // error, so a response after onDestroy can throw here.
+                                // Like error, a null presenter is checked before this point, so a
+                                // response after onDestroy is dropped.
                                 presenter.getCompanyApproveSuccess(companyApproveBean);
                             } else {
                                 presenter.getCompanyApproveFailure(companyApproveBean.getMsg());

@@ -2,8 +2,8 @@
  * A centered, cancelable, scale-animated dialog that shows the add-address layout and hands clicks
  * on its three controls to a caller-supplied OnClickAction. The static Builder method constructs
  * an instance and returns it. The constructor stores both that instance and the callback in static
- * fields. onDialogDismiss clears both fields, so they are held only from construction until
- * dismissal.
+ * fields. onDialogDismiss clears both fields when the dismissed dialog is the most recently
+ * constructed one, so they are held only from construction until its dismissal.
  */
 package com.obletro.user.dialog;
 
@@ -32,10 +32,12 @@ public class AddDialog extends BaseDialog implements View.OnClickListener{
      * Static, so all instances share one callback, and each new construction replaces it.
      */
     private static OnClickAction action;
+    private final OnClickAction clickAction;
 
     public AddDialog(@NonNull Context context,OnClickAction mAction) {
         super(context);
         action = mAction;
+        clickAction = mAction;
         Builder = this;
     }
     /**
@@ -90,7 +92,7 @@ public class AddDialog extends BaseDialog implements View.OnClickListener{
     public void onClick(View view) {
         // Passes the clicked view and this dialog, so the callback tells the three controls apart
         // by view id and can dismiss the dialog itself.
-        action.onClickListener(view,this);
+        clickAction.onClickListener(view,this);
     }
 
     @Override
@@ -107,9 +109,11 @@ public class AddDialog extends BaseDialog implements View.OnClickListener{
     @Override
     public void onDialogDismiss() {
         super.onDialogDismiss();
-        // Releases the callback and the instance once the dialog is dismissed, so the static
-        // fields no longer reference them.
-        action = null;
-        Builder = null;
+        // Releases the callback and the instance once the most recent dialog is dismissed, so the
+        // static fields no longer reference them.
+        if (Builder == this) {
+            action = null;
+            Builder = null;
+        }
     }
 }

@@ -29,6 +29,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener{
 
     public static UpdateDialog Builder;
     private static OnClickAction action;
+    private final OnClickAction clickAction;
     /**
      * Set by the factory before construction and read by initView, so it must be non-null by the
      * time the view is built. onDialogDismiss does not clear it, so it keeps the last record until
@@ -39,6 +40,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener{
     public UpdateDialog(@NonNull Context context,OnClickAction mAction) {
         super(context);
         action = mAction;
+        clickAction = mAction;
         Builder = this;
     }
     /**
@@ -91,7 +93,7 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        action.onClickListener(view,this);
+        clickAction.onClickListener(view,this);
     }
 
     @Override

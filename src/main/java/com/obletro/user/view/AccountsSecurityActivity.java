@@ -32,6 +32,8 @@ public class AccountsSecurityActivity extends BaseActivity<ActivityAccountsSecur
 
     private AccountsSecurityViewModel viewModel;
 
+    private boolean skipAuthReplay;
+
     @Override
     protected void onStart() {
         super.onStart();
@@ -65,12 +67,17 @@ public class AccountsSecurityActivity extends BaseActivity<ActivityAccountsSecur
         // The provider keeps the ViewModel scoped to this activity, so it survives configuration
         // changes.
         viewModel = new ViewModelProvider(this).get(AccountsSecurityViewModel.class);
+        skipAuthReplay = viewModel.userData.getValue() != null;
 
         // Receives the result of getAuthInfo. authType "0" to "3" each open a different success
         // screen with type 1, and null or any other value opens nothing.
         viewModel.userData.observe(this, new Observer<UserBean>() {
             @Override
             public void onChanged(UserBean userBean) {
+                if(skipAuthReplay){
+                    skipAuthReplay = false;
+                    return;
+                }
                 if(userBean.getData().getAuthType()!=null){
                     if("0".equals(userBean.getData().getAuthType())){
                         ARouter.getInstance().build("/auth/AuthPersonallySuccessActivity").withInt("type",1).navigation();

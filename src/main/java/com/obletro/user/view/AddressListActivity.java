@@ -54,6 +54,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
     private int size = 20, current = 1;
     private boolean isLoad = true;
+    private boolean isPaging = false;
     private int type = 0;
 
     @Override
@@ -100,10 +101,10 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                     binding.noneLinearLayout.setVisibility(View.GONE);
                 }
 
-                // With four or fewer rows the list wraps its content, so views placed after it in
-                // the LinearLayout sit right below the last row. With more rows, weight 1 lets the
-                // list take the remaining height and scroll.
-                if (listModel.getData().getRecords().size() <= 4) {
+                // With four or fewer rows on the first page the list wraps its content, so views
+                // placed after it in the LinearLayout sit right below the last row. Otherwise,
+                // weight 1 lets the list take the remaining height and scroll.
+                if (listModel.getData().getRecords().size() <= 4 && listModel.getData().getCurrent() == 1) {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     binding.addressListRecyclerView.setLayoutParams(params);
                 } else {
@@ -115,6 +116,10 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                 // A short page means there is nothing more to load
                 if (listModel.getData().getRecords().size() < size) {
                     isLoad = false;
+                }
+                if (isPaging) {
+                    current = current + 1;
+                    isPaging = false;
                 }
 
                 // A null adapter means a fresh list: the first load, a pull-to-refresh, or a
@@ -137,16 +142,19 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
         addressListViewModel.ok.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // After a successful change, the list is requested again with getData as it
-                // stands, and the adapter is dropped so that the reply builds a new one. getData
-                // still carries the last page number, so the reload fetches that page, not page 1.
+                // After a successful change, the list is requested again from page 1, and the
+                // adapter is dropped so that the reply builds a new one.
                 if (aBoolean) {
                     myToast(addressListViewModel.message.getValue());
+                    current = 1;
+                    getData.setCurrent(current);
+                    isLoad = true;
+                    isPaging = false;
                     addressListViewModel.getAddressList(getData);
-                    // This assumes the list has loaded at least once. If a change reply arrives
-                    // while adapter is null, for example right after a refresh, this line throws.
-                    adapter.onDestroy();
-                    adapter = null;
+                    if (adapter != null) {
+                        adapter.onDestroy();
+                        adapter = null;
+                    }
                 } else {
                     myToast(addressListViewModel.message.getValue());
                 }
@@ -154,12 +162,13 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                 WaitDialog.onDismiss();
             }
         });
-        // A network error only stops the refresh spinner. The list and the paging state are left
-        // as they are.
+        // A network error stops the refresh spinner and allows the pending page to be asked
+        // for again. The list is left as it is.
         addressListViewModel.networkError.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.addressSwipeRefreshLayout.setRefreshing(false);
+                isPaging = false;
             }
         });
         binding.addressSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -172,6 +181,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                     adapter = null;
                 }
                 current = 1;
+                isPaging = false;
                 getData.setCurrent(current);
                 addressListViewModel.getAddressList(getData);
                 // Paging is switched back on for the new first page. If that page is short, the
@@ -185,13 +195,12 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                 super.onScrollStateChanged(recyclerView, newState);
                 // Once a short page has arrived, scroll events no longer ask for more pages until
                 // a refresh sets isLoad again.
-                if (isLoad) {
+                if (isLoad && !isPaging) {
                     if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState)) {
-                        // The page counter moves forward before the request and is never wound
-                        // back if the request fails, so a failed page is skipped by the next
-                        // scroll.
-                        current = current + 1;
-                        getData.setCurrent(current);
+                        // The page counter moves forward only when the page arrives, and no
+                        // further page is asked for while one is pending.
+                        isPaging = true;
+                        getData.setCurrent(current + 1);
                         addressListViewModel.getAddressList(getData);
                     }
                 }
@@ -203,6 +212,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.addAddressButton) {
+            addData = new DeliveryAddressData();
             AddDialog.Builder(this, new OnClickAction() {
                 @Override
                 public void onClickListener(View view, BaseDialog dialog) {
@@ -306,6 +316,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
     @Override
     public void updateListener(DeliveryAddressListModel.Records data) {
+        updateData = new DeliveryAddressUpdateData();
         UpdateDialog.Builder(this, data, new OnClickAction() {
             @Override
             public void onClickListener(View view, BaseDialog baseDialog) {
@@ -316,7 +327,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
 
                 if (R.id.selectLinearLayout == view.getId()) {
                     if (provinces == null) {
-                        // Until a region has been picked in this activity, the picker opens on the
+                        // Until a region has been picked in this dialog, the picker opens on the
                         // region of the record being edited. After that it opens on the last
                         // region picked.
                         if (updateData.getProvinceName() == null) {
@@ -368,9 +379,8 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
                         updateData.setDetailInfo(addressEditText.getText().toString().trim());
                     }
 
-                    // No region picked means the record's own region is kept. updateData is a
-                    // field that lives as long as the activity, so a region set by an earlier edit
-                    // or by setDefaultListener carries over into this one.
+                    // No region picked means the record's own region is kept. updateData is
+                    // renewed each time the dialog opens, so only a region picked here is used.
                     if (updateData.getProvinceName() == null) {
                         updateData.setProvinceName(data.getProvinceName());
                         updateData.setCityName(data.getCityName());

@@ -44,6 +44,7 @@ public class AttentionStoreActivity extends BaseActivity<ActivityAttentionStoreB
     private AttentionItemAdapter adapter;
     private ShopConcernsDataBean dataBean;
     private List<ShopConcernsBean.Records> listRecords;
+    private ShopConcernsBean.Records swipedRecord;
 
     @Override
     protected boolean onIsLogin() {
@@ -69,11 +70,14 @@ public class AttentionStoreActivity extends BaseActivity<ActivityAttentionStoreB
         // only on success.
         viewModel.deleteOk.observe(this, aBoolean -> {
             WaitDialog.onDismiss();
+            ShopConcernsBean.Records swiped = swipedRecord;
+            swipedRecord = null;
             if (aBoolean) {
                 if (listRecords != null) {
+                    if (swiped != null) listRecords.remove(swiped);
                     // Walks backwards so that removing index i does not shift the indexes still to
                     // be visited; a forward loop would skip the element after each removal.
-                    for (int i = listRecords.size() - 1; i >= 0; i--) {
+                    else for (int i = listRecords.size() - 1; i >= 0; i--) {
                         if (listRecords.get(i) instanceof ShopConcernsBean.Records) {
                             ShopConcernsBean.Records records = (ShopConcernsBean.Records) listRecords.get(i);
                             if (records.isChecked()) {
@@ -124,10 +128,9 @@ public class AttentionStoreActivity extends BaseActivity<ActivityAttentionStoreB
                             // adapterPosition indexes listRecords directly, so the list handed to
                             // the recycler view must stay in the same order as the adapter's rows.
                             list.add(listRecords.get(adapterPosition).getShopConcernId());
-                            // Marks the swiped row as checked so the shared deleteOk handler,
-                            // which removes every checked record, also removes this single row
-                            // once the server confirms.
-                            listRecords.get(adapterPosition).setChecked(true);
+                            // Remembers the swiped row so the shared deleteOk handler removes
+                            // only this single row once the server confirms.
+                            swipedRecord = listRecords.get(adapterPosition);
                             CancelShopDataBean cancelShopDataBean = new CancelShopDataBean();
                             cancelShopDataBean.setShopConcernIdList(list);
                             viewModel.setCancelShopConcerns(cancelShopDataBean);
@@ -138,12 +141,9 @@ public class AttentionStoreActivity extends BaseActivity<ActivityAttentionStoreB
                     } else {
                         if (listRecords.size() > 0) {
                             for (int i = 0; i < shopConcernsBean.getData().getRecords().size(); i++) {
-                                // When the list already has items, each new record goes in before
-                                // the current last element rather than after it, so the element
-                                // that was last stays last; for a list of 3 and 2 new records,
-                                // they land at indexes 2 and 3 and the old third item ends at
-                                // index 4.
-                                listRecords.add(listRecords.size() - 1, shopConcernsBean.getData().getRecords().get(i));
+                                // When the list already has items, each new record is appended
+                                // after the current last element, keeping the existing order.
+                                listRecords.add(shopConcernsBean.getData().getRecords().get(i));
                             }
                         } else {
                             for (int i = 0; i < shopConcernsBean.getData().getRecords().size(); i++) {

@@ -78,6 +78,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
         // its latest value when observation starts, so the result is not lost.
         viewModel.getCollectList(dataBean);
         initProvider();
+        initListener();
     }
 
     /**
@@ -96,9 +97,8 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs on every return to the page, so each call adds one more scroll listener and
-        // one more set of click listeners.
-        initListener();
+        // onStart runs on every return to the page; the title bar and click listeners set here
+        // replace the earlier ones.
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
@@ -162,6 +162,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                 // Only the first page decides between the empty view and the list, so later pages
                 // never show the empty view.
                 if (current==1){
+                    pages = data.getData().getPages();
                     if (data.getData().getRecords().size() ==0){
                         binding.deleteLinearLayout.setVisibility(View.GONE);
                         binding.collectRecyclerView.setVisibility(View.GONE);
@@ -174,8 +175,8 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                         binding.titleBar.setRightTitle("管理");
                     }
                 }
-                // The first response builds the adapter and records the page total; pages is read
-                // only here, so a new search keeps the earlier total.
+                // The first response builds the adapter and records the page total; pages is also
+                // refreshed by every first-page response, so a new search uses its own total.
                 if (adapter==null){
                     pages = data.getData().getPages();
                     binding.collectRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(1,StaggeredGridLayoutManager.VERTICAL));

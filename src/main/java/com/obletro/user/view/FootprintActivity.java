@@ -70,6 +70,10 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
      * page is requested before that.
      */
     private int pages = 1;
+    /**
+     * Item marked checked by the pending swipe delete; cleared again if that delete fails.
+     */
+    private FootprintListModel.DateList swipedItem;
 
     @Override
     protected void onCreate() {
@@ -177,6 +181,9 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
                                 if (list.get(position) instanceof FootprintListModel.DateList) {
                                     FootprintListModel.DateList date = (FootprintListModel.DateList) list.get(position);
                                     goodsIds.add(((FootprintListModel.DateList) list.get(position)).getGoodsId());
+                                    if (!date.isChecked()) {
+                                        swipedItem = date;
+                                    }
                                     date.setChecked(true);
                                     list.set(position, date);
                                 }
@@ -221,6 +228,10 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
             public void onChanged(Boolean aBoolean) {
                 // The dialog is closed whether or not the delete succeeded.
                 WaitDialog.onDismiss();
+                if (!aBoolean && swipedItem != null) {
+                    swipedItem.setChecked(false);
+                }
+                swipedItem = null;
                 if (aBoolean && list != null) {
                     // Walks backward so that removing an entry does not shift the indices still to
                     // be visited.

@@ -123,8 +123,8 @@ public class AddressListViewModel extends ViewModel {
             @Override
             protected void error(int code, String s) {
                 message.setValue(s);
-                // A transport error posts ok as true, the same value as a successful update.
-                ok.setValue(true);
+                // A transport error is reported on networkError, as in the other calls.
+                networkError.setValue(false);//网络失败
             }
         });
     }

@@ -106,4 +106,12 @@ public class WaitDialog extends BaseDialog {
         messageView = findViewById(R.id.waitMessageTextView);
         messageView.setText(message);
     }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (current == this) {
+            current = null;
+        }
+    }
 }

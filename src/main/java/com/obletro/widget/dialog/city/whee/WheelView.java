@@ -165,7 +165,11 @@ public class WheelView extends LinearLayout {
     private void clampCurrentItem() {
         int count = itemsCount();
         if (currentItem >= count) {
+            int old = currentItem;
             currentItem = Math.max(0, count - 1);
+            if (old != currentItem) {
+                notifyChangingListeners(old, currentItem);
+            }
         }
     }
 

@@ -82,6 +82,7 @@ public class SwipeRecyclerView extends RecyclerView {
     public void setSwipe(boolean managing) {
         this.managing = managing;
         closeMenu();
+        refreshMenus();
     }
 
     @Override
@@ -276,19 +277,19 @@ public class SwipeRecyclerView extends RecyclerView {
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                openPosition = NO_POSITION;
+                closeMenu();
                 notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                openPosition = NO_POSITION;
+                closeMenu();
                 notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                openPosition = NO_POSITION;
+                closeMenu();
                 for (int i = 0; i < itemCount; i++) {
                     notifyItemMoved(fromPosition + i, toPosition + i);
                 }

@@ -81,7 +81,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
             titleView.setText(array.getText(R.styleable.TitleBar_title));
             setRightTitle(array.getText(R.styleable.TitleBar_rightTitle));
-            if (array.hasValue(R.styleable.TitleBar_leftIcon)) {
+            if (array.hasValue(R.styleable.TitleBar_leftIcon)
+                    || isAttributeSet(attrs, R.styleable.TitleBar[R.styleable.TitleBar_leftIcon])) {
                 Drawable icon = array.getDrawable(R.styleable.TitleBar_leftIcon);
                 leftView.setImageDrawable(icon);
                 leftView.setVisibility(icon == null ? GONE : VISIBLE);
@@ -135,6 +136,15 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         } else if (v == rightView) {
             listener.onRightClick(this);
         }
+    }
+
+    private static boolean isAttributeSet(AttributeSet attrs, int attrId) {
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if (attrs.getAttributeNameResource(i) == attrId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private int dp(float value) {

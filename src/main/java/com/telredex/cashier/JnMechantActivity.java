@@ -256,6 +256,7 @@ implements View.OnClickListener
         TelreDexCallback callBack = JNXiaxiSDK.getmMerchantCallBck();
         if(callBack != null){
             callBack.call(requestProperty.get("status"), "商户进件结束");
+            finish();
         }
     }
 

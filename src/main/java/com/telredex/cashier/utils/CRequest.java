@@ -39,7 +39,7 @@ public class CRequest {
         arrSplit = strUrlParam.split("[&]");
         for (String strSplit : arrSplit) {
             String[] arrSplitEqual = null;
-            arrSplitEqual = strSplit.split("[=]");
+            arrSplitEqual = strSplit.split("[=]", -1);
             // Only the text between the first and second "=" is kept, so "a=b=c" stores "b"; a
             // later duplicate key overwrites an earlier one.
             if (arrSplitEqual.length > 1) {

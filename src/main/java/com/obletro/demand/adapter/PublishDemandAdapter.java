@@ -59,12 +59,15 @@ public class PublishDemandAdapter extends RecyclerView.Adapter<PublishDemandAdap
             holder.itemRemark.setVisibility(View.GONE);
         }
 
-        // The listener captures the position from bind time. After a removal, rows below keep
-        // their old position until they are rebound.
+        // The holder's current adapter position is used; it is NO_POSITION once the row is being
+        // removed, so a repeated tap does nothing.
         holder.deleteImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                removeData(position);
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    removeData(current);
+                }
             }
         });
         holder.editLinearLayout.setOnClickListener(new View.OnClickListener() {

@@ -244,9 +244,10 @@ public class SelectVarietyActivity extends BaseActivity<ActivitySelectHistoryBin
 
             binding.searchHistoryLinearLayout.setVisibility(View.GONE);
 
-            // A null adapter means this is the first page for the keyword, so a new single-column
-            // list is built; otherwise the new page is passed to the existing adapter.
-            if(searchFrequentlyAdapter==null){
+            // A null adapter or a page-1 reply means this is the first page for the keyword, so a
+            // new single-column list is built; otherwise the new page is passed to the existing
+            // adapter.
+            if(searchFrequentlyAdapter==null||current==1){
 
                 searchFrequentlyAdapter = new SearchFrequentlyAdapter(varietyBean.getData().getProductPage().getRecords(),
                         this, binding.searchVarietyEditText.getText().toString().trim());

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
     private int current = 1;
     private int size = 10;
     private boolean isRe = true;
+    private RecyclerView.OnScrollListener scrollListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
                 // existing one as the next page.
                 binding.swipeRefreshLayout1.setRefreshing(false);
                 if (purchaseListBean.getData()!=null){
-                    if (purchaseListBean.getData().getRecords()==null || purchaseListBean.getData().getRecords().size()<current){
+                    if (purchaseListBean.getData().getRecords()==null || purchaseListBean.getData().getRecords().size()<size){
                         isRe = false;
                     }else {
                         isRe = true;
@@ -87,7 +89,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
                     // A null adapter means this is the first page since creation or since the last
                     // reset, so an empty result shows the no-data view instead of a list.
                     if (adapter == null) {
-                        if (purchaseListBean.getData().getRecords().size()<=0){
+                        if (purchaseListBean.getData().getRecords()==null || purchaseListBean.getData().getRecords().size()<=0){
                             binding.noDataLinearLayout.setVisibility(View.VISIBLE);
                         }else {
                             binding.noDataLinearLayout.setVisibility(View.GONE);
@@ -122,7 +124,7 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
     @Override
     public void onStart() {
         super.onStart();
-        binding.swipeRefreshLayout1.setColorSchemeColors(getResources().getColor(R.color.color_64DEB2,null));
+        binding.swipeRefreshLayout1.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.color_64DEB2));
         binding.swipeRefreshLayout1.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -142,7 +144,8 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
 
             }
         });
-        binding.allRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.allRecyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 boolean is = RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState);
@@ -157,7 +160,8 @@ public class AllFragment extends BaseFragment<FragmentAllBinding> implements Ref
                     }
                 }
             }
-        });
+        };
+        binding.allRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override

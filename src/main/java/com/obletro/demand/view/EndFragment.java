@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.OrientationHelper;
@@ -123,7 +124,7 @@ public class EndFragment extends BaseFragment<FragmentEndBinding> implements Ref
     @Override
     public void onStart() {
         super.onStart();
-        binding.swipeRefreshLayout3.setColorSchemeColors(getResources().getColor(R.color.color_64DEB2, null));
+        binding.swipeRefreshLayout3.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.color_64DEB2));
         // Pull-to-refresh drops the adapter and reloads page 1. It also clears Config.isRe so that
         // onResume does not reload a second time.
         binding.swipeRefreshLayout3.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

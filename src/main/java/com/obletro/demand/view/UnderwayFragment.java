@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ public class UnderwayFragment extends BaseFragment<FragmentUnderwayBinding> impl
      * data.
      */
     private boolean isRe = true;
+    private RecyclerView.OnScrollListener scrollListener;
 
 
     @Override
@@ -97,7 +99,8 @@ public class UnderwayFragment extends BaseFragment<FragmentUnderwayBinding> impl
                     // A null adapter marks the reply as page 1, which is why every reload discards
                     // the adapter before requesting.
                     if (adapter == null) {
-                        if (purchaseListBean.getData().getRecords().size() <= 0) {
+                        if (purchaseListBean.getData().getRecords() == null
+                                || purchaseListBean.getData().getRecords().size() <= 0) {
                             binding.noDataLinearLayout.setVisibility(View.VISIBLE);
 
                         } else {
@@ -128,7 +131,7 @@ public class UnderwayFragment extends BaseFragment<FragmentUnderwayBinding> impl
     @Override
     public void onStart() {
         super.onStart();
-        binding.swipeRefreshLayout2.setColorSchemeColors(getResources().getColor(R.color.color_64DEB2,null));
+        binding.swipeRefreshLayout2.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.color_64DEB2));
         binding.swipeRefreshLayout2.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -147,7 +150,8 @@ public class UnderwayFragment extends BaseFragment<FragmentUnderwayBinding> impl
             }
         });
 
-        binding.underwayRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.underwayRecyclerView.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // A new page is requested only when the shared helper reports true for this scroll
@@ -160,7 +164,8 @@ public class UnderwayFragment extends BaseFragment<FragmentUnderwayBinding> impl
                     }
                 }
             }
-        });
+        };
+        binding.underwayRecyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class UpAvatarModel implements UpAvatarContract.Model {
 
                     @Override
                     protected void succeed(UpAvatarBean upAvatarBean) {
-
+                        if (presenter == null) return;
                         // Only the code is checked here, not the ok flag used by the other models.
                         if (upAvatarBean.getCode() == 0) {
                             presenter.UpAvatarSuccess(upAvatarBean);

@@ -182,9 +182,9 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
         PersonalDataBean dataBean = PersonalDataBeanConstant.getPersonalDataBean();
         if (dataBean != null) {
             if (dataBean.getData() != null) {
-                // When the status is non-null the name and ID fields are locked; getPublicName and
+                // When the status is "1" the name and ID fields are locked; getPublicName and
                 // getPublicIdCard must then be non-null or isEmpty throws.
-                if ("1".equals(dataBean.getData().getPersonalAuthStatus()) || dataBean.getData().getPersonalAuthStatus() != null) {
+                if ("1".equals(dataBean.getData().getPersonalAuthStatus())) {
                     if (!dataBean.getData().getPublicName().isEmpty()) {
                         binding.inputLegalName.setText(dataBean.getData().getPublicName());
                         binding.inputLegalName.setFocusable(false);
@@ -440,25 +440,34 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
                 OCR.getInstance(this).recognizeBusinessLicense(param, new OnResultListener<OcrResponseResult>() {
                     @Override
                     public void onResult(OcrResponseResult result) {
-                        // Expects words_result to hold the keys 单位名称, 社会信用代码 and 法人; a missing key
-                        // gives null and the following getString throws.
+                        // Reads the keys 单位名称, 社会信用代码 and 法人 from words_result; a missing key
+                        // leaves its field unfilled.
                         JSONObject jsonObject = JSONObject.parseObject(result.getJsonRes());
                         JSONObject wordsResult = jsonObject.getJSONObject("words_result");
+                        if (wordsResult == null) {
+                            myToast("无法识别图片请手动输入");
+                            binding.dataInputLinearLayout.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         //获取单位名称
                         JSONObject object = wordsResult.getJSONObject("单位名称");
-                        binding.inputCompanyName.setText(object.getString("words"));
+                        if (object != null)
+                            binding.inputCompanyName.setText(object.getString("words"));
                         //获取社会信用代码
                         JSONObject object2 = wordsResult.getJSONObject("社会信用代码");
                         // The field is chosen by the intent extra type, not by the index selected
                         // in the license-type sheet.
-                        if (type == 0) {
-                            binding.inputCompanyNumber.setText(object2.getString("words"));
-                        } else {
-                            binding.inputCompanyNumber2.setText(object2.getString("words"));
+                        if (object2 != null) {
+                            if (type == 0) {
+                                binding.inputCompanyNumber.setText(object2.getString("words"));
+                            } else {
+                                binding.inputCompanyNumber2.setText(object2.getString("words"));
+                            }
                         }
                         //法人
                         JSONObject object3 = wordsResult.getJSONObject("法人");
-                        binding.inputLegalName.setText(object3.getString("words"));
+                        if (object3 != null)
+                            binding.inputLegalName.setText(object3.getString("words"));
                         //加载布局
                         binding.dataInputLinearLayout.setVisibility(View.VISIBLE);
                     }
@@ -512,6 +521,7 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
 
                     @Override
                     public void onError(OCRError error) {
+                        myToast("无法识别图片请手动输入");
                     }
                 });
             }
@@ -603,6 +613,10 @@ public class ApproveAgencyActivity extends BaseActivity<ActivityAuthAgencyBindin
         if (qiNiuUploadPresenter != null) {
             qiNiuUploadPresenter.onDestroy();
             qiNiuUploadPresenter = null;
+        }
+        if (againApprovePresenter != null) {
+            againApprovePresenter.onDestroy();
+            againApprovePresenter = null;
         }
 
         //移除超链接

@@ -337,7 +337,7 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
                 @Override
                 public void onResult(IDCardResult idCardResult) {
                     // A result without an ID number leaves the field alone and asks for manual
-                    // entry; OCR errors are ignored and leave the field as it was.
+                    // entry; an OCR error likewise asks for manual entry.
                     if (idCardResult.getIdNumber() != null) {
                         binding.inputLegalId.setText(idCardResult.getIdNumber().getWords());
                     }else {
@@ -347,6 +347,7 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
 
                 @Override
                 public void onError(OCRError ocrError) {
+                    myToast("无法识别图片请手动输入");
                 }
             });
         }
@@ -386,6 +387,7 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
 
                 @Override
                 public void onError(OCRError ocrError) {
+                    myToast("无法识别图片请手动输入");
                 }
             });
         }
@@ -418,12 +420,20 @@ public class ApproveAgentActivity extends BaseActivity<ActivityAuthAgentBinding>
                 // person, each holding the recognised text under "words".
                 JSONObject jsonObject1 = JSONObject.parseObject(ocrResponseResult.getJsonRes());
                 JSONObject wordsResult = jsonObject1.getJSONObject("words_result");
+                if (wordsResult == null) {
+                    myToast("无法识别图片请手动输入");
+                    binding.dataInputLinearLayout.setVisibility(View.VISIBLE);
+                    return;
+                }
                 JSONObject object10 = wordsResult.getJSONObject("单位名称");
-                binding.inputCompanyName.setText(object10.getString("words"));
+                if (object10 != null)
+                    binding.inputCompanyName.setText(object10.getString("words"));
                 JSONObject object9 = wordsResult.getJSONObject("社会信用代码");
-                binding.inputCompanyNumber.setText(object9.getString("words"));
+                if (object9 != null)
+                    binding.inputCompanyNumber.setText(object9.getString("words"));
                 JSONObject object3 = wordsResult.getJSONObject("法人");
-                binding.inputLegalName.setText(object3.getString("words"));
+                if (object3 != null)
+                    binding.inputLegalName.setText(object3.getString("words"));
                 //如果拍图片识别的话无论是否识别成功都需要展示输入框,供用户手动输入信息
                 //如果拍图片失败的话请让用户手动输入机构名称/证件编码/法人姓名信息
                 binding.dataInputLinearLayout.setVisibility(View.VISIBLE);

@@ -405,8 +405,8 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
             OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
                 @Override
                 public void onResult(IDCardResult result) {
-                    // When no number is recognised the user is asked to type it; onError below is
-                    // empty, so a failed call leaves the field unchanged without notice.
+                    // When no number is recognised the user is asked to type it; onError below
+                    // asks the same.
                     if (result.getIdNumber() != null)
                         binding.inputLegalId.setText(result.getIdNumber().getWords());
                     else
@@ -415,7 +415,7 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
 
                 @Override
                 public void onError(OCRError error) {
-
+                    myToast("无法识别图片请手动输入");
                 }
             });
         }
@@ -540,6 +540,10 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
         if (qiNiuUploadPresenter != null) {
             qiNiuUploadPresenter.onDestroy();
             qiNiuUploadPresenter = null;
+        }
+        if (againApprovePresenter != null) {
+            againApprovePresenter.onDestroy();
+            againApprovePresenter = null;
         }
         // Removes the click span, whose anonymous class refers to this activity, from the builder
         // and drops the builder.

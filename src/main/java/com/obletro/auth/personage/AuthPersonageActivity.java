@@ -313,10 +313,13 @@ public class AuthPersonageActivity extends BaseActivity<ActivityAuthPersonageBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the first presenter is torn down here; againApprovePresenter is not.
         if (presenter != null) {
             presenter.onDestroy();
             presenter = null;
+        }
+        if (againApprovePresenter != null) {
+            againApprovePresenter.onDestroy();
+            againApprovePresenter = null;
         }
     }
 

@@ -41,6 +41,9 @@ public class ApproveManageActivity extends BaseActivity<ActivityApproveManageBin
      */
     private PersonalDataBean personalBean;
 
+    private boolean skipSuccessReplay;
+    private boolean skipApproveReplay;
+
     @Override
     protected void onCreate() {
         super.onCreate();
@@ -66,9 +69,14 @@ public class ApproveManageActivity extends BaseActivity<ActivityApproveManageBin
     }
 
     private void initObserve() {
+        skipSuccessReplay = viewModel.successBean.getValue() != null;
         viewModel.successBean.observe(this, new Observer<PersonallyApproveSuccessBean>() {
             @Override
             public void onChanged(PersonallyApproveSuccessBean bean) {
+                if (skipSuccessReplay) {
+                    skipSuccessReplay = false;
+                    return;
+                }
                 // The record is stored in the shared holder before any route is chosen, even when
                 // no route is taken.
                 PersonallyApproveContract.setPersonallyApproveBean(bean);
@@ -116,9 +124,14 @@ public class ApproveManageActivity extends BaseActivity<ActivityApproveManageBin
             }
         });
 
+        skipApproveReplay = viewModel.ApproveBean.getValue() != null;
         viewModel.ApproveBean.observe(this, new Observer<CompanyApproveBean>() {
             @Override
             public void onChanged(CompanyApproveBean bean) {
+                if (skipApproveReplay) {
+                    skipApproveReplay = false;
+                    return;
+                }
                 // Cached first, so the holder reflects the latest record whichever branch follows.
                 CompanyApproveConstant.setCompanyApproveBean(bean);
 

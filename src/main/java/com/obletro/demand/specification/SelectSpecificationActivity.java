@@ -420,6 +420,7 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
             if (SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(position).getParentSpecId() == 0){
                 dataBean.setSpecValueId(0);
             }else {
+                dataBean.setSpecValueId(0);
                 for (int i = 0; i < SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().size(); i++) {
                     if (SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(position).getParentSpecId() == SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(i).getId()){
                         if (SelectSpecificationConstant.getMandatorySpecBean().getData().getMandatorySpecList().get(mandatorySpecPosition).getInnerSpecList().get(i).getSpecValueId() == 0){

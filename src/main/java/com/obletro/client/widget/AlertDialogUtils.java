@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obletro.client.R;
 import com.obletro.common.ScreenUtils;
@@ -48,6 +51,18 @@ public class AlertDialogUtils {
             context=null;
             dialog=null;
         });
+        final AlertDialog created = dialog;
+        if (con instanceof LifecycleOwner) {
+            ((LifecycleOwner) con).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    created.dismiss();
+                    if (dialog == created) {
+                        context = null;
+                        dialog = null;
+                    }
+                }
+            });
+        }
 
         return new AlertDialogUtils(con);
     }

@@ -7,6 +7,7 @@
  */
 package com.obletro.me.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -113,17 +114,22 @@ public class WxDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * If an instance already exists, it is returned unchanged and the new message, context and
-     * action are ignored until that dialog is dismissed.
+     * If an instance already exists for an activity that has not finished, it is returned unchanged
+     * and the new message, context and action are ignored until that dialog is dismissed.
      */
     public static BaseDialog Builder(Context context, String messageText, OnMessageClickAction action) {
-        if (Builder == null) {
+        if (Builder == null || isFinished(WxDialog.context)) {
             WxDialog.messageText = messageText;
             WxDialog.context = context;
             // the constructor stores the new instance in Builder
             new WxDialog(WxDialog.context, action);
         }
         return Builder;
+    }
+
+    private static boolean isFinished(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     @Override

@@ -1,12 +1,14 @@
 /*
  * A confirmation dialog with a message and two text buttons that reports true (ensure) or false
  * (cancel) to an OnMessageClickAction. The static factory creates a dialog only when none exists.
- * Repeat calls before dismissal return the live instance and ignore the new message, context and
- * callback. initView reads the message and both button labels from static fields. Dismissal clears
- * the instance, callback and context so the next factory call builds a fresh dialog.
+ * Repeat calls before dismissal, while its activity has not finished, return the live instance and
+ * ignore the new message, context and callback. initView reads the message and both button labels
+ * from static fields. Dismissal clears the instance, callback and context so the next factory call
+ * builds a fresh dialog.
  */
 package com.obletro.user.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -117,14 +119,19 @@ public class WxDialog extends BaseDialog implements View.OnClickListener{
      * messageText 构造时传入内容文本
      */
     public static BaseDialog Builder(@NonNull Context requireContext, String messageText, OnMessageClickAction mAction) {
-        // While an earlier dialog is undismissed, the assignments are skipped and the existing
-        // instance is returned unchanged.
-        if (Builder == null){
+        // While an earlier dialog is undismissed and its activity has not finished, the assignments
+        // are skipped and the existing instance is returned unchanged.
+        if (Builder == null || isFinished(context)){
             WxDialog.messageText = messageText;
             context = requireContext;
             new WxDialog(context, mAction);
         }
         return Builder;
+    }
+
+    private static boolean isFinished(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     @Override

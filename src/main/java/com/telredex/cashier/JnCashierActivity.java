@@ -38,6 +38,7 @@ implements View.OnClickListener
     private static final String TAG = "JnCashierActivity";
 
     private DWebView webView;
+    private BroadcastReceiver refreshReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -199,13 +200,16 @@ implements View.OnClickListener
         IWXAPI api = WXAPIFactory.createWXAPI(context.getApplicationContext(), appid, true);
         api.registerApp(appid);
 
-        //将该app注册到微信
-        context.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                api.registerApp(appid);
-            }
-        }, new IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP));
+        //将该app注册到微信（只注册一次，onDestroy 时注销）
+        if (refreshReceiver == null) {
+            refreshReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    api.registerApp(appid);
+                }
+            };
+            context.registerReceiver(refreshReceiver, new IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP));
+        }
 
         boolean isPaySupported = api.isWXAppInstalled();
         if (isPaySupported){
@@ -238,6 +242,9 @@ implements View.OnClickListener
     protected void onDestroy() {
         super.onDestroy();
         JNXiaxiSDK.cleanCashierCallBack();
+        if (refreshReceiver != null) {
+            unregisterReceiver(refreshReceiver);
+        }
     }
 
     @Override

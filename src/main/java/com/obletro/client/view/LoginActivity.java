@@ -56,6 +56,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements WxCon
     private ActivityLoginBinding binding;
     CountDownTimer timer;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     private DXCaptchaView dxCaptcha;
 
     @Override
@@ -275,15 +276,18 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements WxCon
     private void regToWx() {
         api = WXAPIFactory.createWXAPI(this, com.obletro.common.Config.appId, true);
         api.registerApp(com.obletro.common.Config.appId);
-        // Each WeChat button press registers a new receiver that re-registers the app id when
-        // WeChat broadcasts a refresh.
-        registerReceiver(new BroadcastReceiver() {
+        // The first WeChat button press registers a receiver that re-registers the app id when
+        // WeChat broadcasts a refresh; onDestroy unregisters it.
+        if (wxRefreshReceiver == null) {
+            wxRefreshReceiver = new BroadcastReceiver() {
 
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                api.registerApp(com.obletro.common.Config.appId);
-            }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    api.registerApp(com.obletro.common.Config.appId);
+                }
+            };
+            registerReceiver(wxRefreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        }
 
         // send oauth request
         if (!api.isWXAppInstalled()) {
@@ -339,6 +343,8 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements WxCon
         CountDownTimer countDownTimer = timer;
         if (countDownTimer != null)
             countDownTimer.cancel();
+        if (wxRefreshReceiver != null)
+            unregisterReceiver(wxRefreshReceiver);
     }
 
    }

@@ -97,7 +97,7 @@ public class ShopListActivity extends BaseActivity<ShopListViewModel> {
                     // keep their positions.
                     int size = shopModelList.size();
                     shopModelList.addAll(list);
-                    adapter.notifyItemRangeChanged(size, adapter.getItemCount());
+                    adapter.notifyItemRangeInserted(size, list.size());
                 }
             } else {
                 viewModel.canLoadingMore.setValue(false);

@@ -564,9 +564,15 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
             bean.setClassifyName(goodsInfoModel.getClassifyName());
             bean.setClassifyId((goodsInfoModel.getClassifyId()));
             bean.setGoodsUnit(goodsInfoModel.getUnitValue());
-            // sum must be an integer string. Integer.parseInt throws NumberFormatException on an
-            // empty or non-numeric value, whereas onSubmit passes sum through unparsed.
-            bean.setBuyNum(Integer.parseInt(sum));
+            // An empty or non-numeric sum is treated as 0, as in the goods dialog, whereas
+            // onSubmit passes sum through unparsed.
+            int buyNum = 0;
+            try {
+                buyNum = Integer.parseInt(sum);
+            } catch (NumberFormatException e) {
+                // left at 0
+            }
+            bean.setBuyNum(buyNum);
             bean.setProductId(goodsInfoModel.getProductId()+"");
             bean.setProductName(goodsInfoModel.getProductName());
             Log.e("info",new Gson().toJson(bean));

@@ -119,6 +119,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
                         setKeyWordList();
                         break;
                     case 1:
+                        viewModel.current.setValue(1);
                         viewModel.getShopList();
                         SearchRecordUtils.saveShopsKeyWorld(v.getText().toString());
                         setKeyWordList();
@@ -305,6 +306,7 @@ public class SearchActivity extends BaseActivity<SearchViewModel> implements Sea
                     binding.fl.addView(view);
                     tv.setOnClickListener(view1 -> {
                         binding.etKeyWords.setText(tv.getText());
+                        viewModel.current.setValue(1);
                         viewModel.getShopList();
                         SearchRecordUtils.saveShopsKeyWorld(tv.getText().toString());
                         setKeyWordList();

@@ -73,10 +73,12 @@ public class GoodsListActivity extends BaseActivity<GoodsSearchViewModel> {
         // The clear button stays hidden because the text on this screen never changes.
         binding.clearText.setVisibility(View.GONE);
 
-        //添加fragment
-        SearchGoodsFragment searchGoodsFragment = new SearchGoodsFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.viewFragment, searchGoodsFragment)
-                .commit();
+        //添加fragment（仅首次创建时添加，重建时保留恢复的fragment）
+        if (savedInstanceState == null) {
+            SearchGoodsFragment searchGoodsFragment = new SearchGoodsFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.viewFragment, searchGoodsFragment)
+                    .commit();
+        }
 
 
     }

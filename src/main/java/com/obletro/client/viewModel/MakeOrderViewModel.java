@@ -56,8 +56,8 @@ public class MakeOrderViewModel extends BaseViewModel {
             protected void succeed(DeliveryAddressListModel o) {
                 pageState.setValue(2);
                 Log.e("getAddressList",new Gson().toJson(o));
-                // A non-zero code is treated as a soft failure: the page state still becomes 2 and
-                // the address fields are left unchanged, with no message set.
+                // A non-zero code leaves the address fields unchanged and sets the error state with
+                // the server's message.
                 if (o.getCode()==0) {
                     // The check is on the page's size, not on the records list, so addressSum is
                     // only updated when that size is positive.
@@ -74,6 +74,9 @@ public class MakeOrderViewModel extends BaseViewModel {
                             }
                         }
                     }
+                } else {
+                    msg = o.getMsg();
+                    pageState.setValue(1);
                 }
             }
 

@@ -242,8 +242,9 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
                 // dialog opens.
                 numDialog.setListener(num -> {
 
-                    String goodsNum = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).getGoodsNum();
-                    long goodsId = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).getId();
+                    ShoppingListShopModel.ShoppingListGoodsModel goodsModel = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition);
+                    String goodsNum = goodsModel.getGoodsNum();
+                    long goodsId = goodsModel.getId();
                     // An unchanged number closes the dialog without a request. A larger or smaller
                     // number calls increase or decrease with the absolute target value.
                     if (num == Integer.parseInt(goodsNum)) {
@@ -253,14 +254,14 @@ public class ShoppingListActivity extends BaseActivity<ShoppingListViewModel> {
 
                         viewModel.increase(goodsId + "", "" + num, newNum -> {
                             numDialog.dismiss();
-                            shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(newNum);
+                            goodsModel.setGoodsNum(newNum);
                             adapter.notifyDataSetChanged();
                             getPrice();
                         });
                     } else {
                         viewModel.decrease(goodsId + "", num + "", newNum -> {
                             numDialog.dismiss();
-                            shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(newNum);
+                            goodsModel.setGoodsNum(newNum);
                             adapter.notifyDataSetChanged();
                             getPrice();
                         });

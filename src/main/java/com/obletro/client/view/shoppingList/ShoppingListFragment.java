@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -75,6 +76,10 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
             if (shopModels.size()!=0){
                 //保留选中状态
                 matchList(shopModels,it);
+                // Delete mode may hold unpriced lines; leaving it recomputes the totals.
+                if (viewType==TYPE_COMMIT){
+                    getPrice();
+                }
             }else{
                 // The clear does nothing on this path because the list is already empty. The list
                 // is refilled in place so the adapter keeps its reference.
@@ -97,7 +102,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                 }
             }
         });
-        binding.refreshLayout.setColorSchemeColors(getContext().getColor(R.color.color_Refresh));
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.color_Refresh));
         binding.refreshLayout.setOnRefreshListener(()->viewModel.list());
         //列表项操作
         adapter.setListener(new ShoppingListAdapter.ShoppingListListener() {
@@ -107,7 +112,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                 int oldNum = Integer.parseInt(model.getGoodsNum());
                 viewModel.increase(""+model.getId(), (oldNum+1)+"", s -> {
                     //成功后
-                    shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(s);
+                    model.setGoodsNum(s);
                     adapter.notifyDataSetChanged();
                     getPrice();
                 });
@@ -122,7 +127,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                 // view.
                 if(oldNum>1){
                     viewModel.decrease(""+model.getId(), (oldNum-1)+"", s -> {
-                        shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(s);
+                        model.setGoodsNum(s);
                         adapter.notifyDataSetChanged();
                         getPrice();
                     });
@@ -219,8 +224,9 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                 // The listener is replaced on every call because the single reused dialog must act
                 // on the positions that were tapped last.
                 numDialog.setListener(newNum -> {
-                                              String num = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).getGoodsNum();
-                                              long id = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).getId();
+                                              ShoppingListShopModel.ShoppingListGoodsModel model = shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition);
+                                              String num = model.getGoodsNum();
+                                              long id = model.getId();
                                               // The new number is compared with the current count
                                               // to choose increase or decrease. If they are equal,
                                               // the dialog closes without a request.
@@ -230,7 +236,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                                                   viewModel.increase(""+id, ""+newNum, s -> {
                                                       //成功后
                                                       numDialog.dismiss();
-                                                      shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(s);
+                                                      model.setGoodsNum(s);
                                                       adapter.notifyDataSetChanged();
                                                       getPrice();
                                                   });
@@ -238,7 +244,7 @@ public class ShoppingListFragment extends BaseFragment<ShoppingListViewModel, Fr
                                                   viewModel.decrease(""+id, ""+newNum, s -> {
                                                       //成功后
                                                       numDialog.dismiss();
-                                                      shopModels.get(shopPosition).getCartItemVOList().get(goodsPosition).setGoodsNum(s);
+                                                      model.setGoodsNum(s);
                                                       adapter.notifyDataSetChanged();
                                                       getPrice();
                                                   });

@@ -82,13 +82,13 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
     }
 
     private void initObserve(){
-        viewModel.message.observe(this, new Observer<String>() {
+        viewModel.message.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 myToast(s);
             }
         });
-        viewModel.ok.observe(this, new Observer<Boolean>() {
+        viewModel.ok.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A failed request stops the refresh spinner and turns load-more off, so further
@@ -99,7 +99,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
                 }
             }
         });
-        viewModel.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.hasMore.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True marks the current page done and allows another load; false shows the
@@ -112,7 +112,7 @@ public class ArticleFragment extends BaseFragment<FragmentArticleBinding> {
                 }
             }
         });
-        viewModel.newsList.observe(this, new Observer<List<ArticleListBean>>() {
+        viewModel.newsList.observe(getViewLifecycleOwner(), new Observer<List<ArticleListBean>>() {
             @Override
             public void onChanged(List<ArticleListBean> list) {
                 binding.newsRefresh.setRefreshing(false);

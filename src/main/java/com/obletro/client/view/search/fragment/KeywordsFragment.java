@@ -71,7 +71,7 @@ public class KeywordsFragment extends BaseFragment<SearchViewModel, FragmentKeyw
 
         // A total of 0 hides the list. Page 1 discards the old adapter so that a new search starts
         // fresh. Later pages go to upAdapterView on the existing adapter.
-        viewModel.varietyBean.observe(this, varietyBean -> {
+        viewModel.varietyBean.observe(getViewLifecycleOwner(), varietyBean -> {
             if (varietyBean.getProductPage().getTotal() > 0) {
                 binding.rvKeyWords.setVisibility(View.VISIBLE);
                 if (viewModel.varietyRequestBean.getValue().getCurrent() == 1) {

@@ -53,7 +53,7 @@ public class SearchShopFragment extends BaseFragment<SearchViewModel, FragmentSe
         // Each time the view is created, paging restarts at page 1 with default sort "0".
         viewModel.current.setValue(1);
         viewModel.sortType.setValue("0");
-        viewModel.shopList.observe(this, list -> {
+        viewModel.shopList.observe(getViewLifecycleOwner(), list -> {
             if (list == null || list.size() == 0) {
                 viewModel.canLoadingMore.setValue(false);
                 shopModelList.clear();

@@ -304,7 +304,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
 
             }
         });
-        viewModel.activityGoods.observe(this, data -> {
+        viewModel.activityGoods.observe(getViewLifecycleOwner(), data -> {
             topGoods.clear();
             topGoods.addAll(data);
             topGoodsAdapter.notifyDataSetChanged();
@@ -317,7 +317,7 @@ public class ShopMainFragment extends BaseFragment<ShopViewModel, FragmentShopHo
 
             }
         });
-        viewModel.goodsTypeList.observe(this, data -> {
+        viewModel.goodsTypeList.observe(getViewLifecycleOwner(), data -> {
             typeList.clear();
             // Prepends a synthetic "all goods" entry so typeList index 0 means no filter in the
             // click handlers.

@@ -57,6 +57,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
      * list.
      */
     private List list;//用于全选全不选
+    private CollectModel.Records swipedRecord;
 
     @Override
     protected void onCreate() {
@@ -204,7 +205,10 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                         public void onItemClick(SwipeMenuBridge menuBridge, int position) {
                             menuBridge.closeMenu();
                             // A swipe delete passes the list and position instead of a request
-                            // bean, so the view model handles the removal itself.
+                            // bean; the swiped row is remembered so only it is removed on success.
+                            if (list.get(position) instanceof CollectModel.Records){
+                                swipedRecord = (CollectModel.Records) list.get(position);
+                            }
                             viewModel.deleteList(null,list,position);
                         }
                     };
@@ -233,11 +237,14 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
             @Override
             public void onChanged(Boolean aBoolean) {
                 WaitDialog.onDismiss();
+                CollectModel.Records swiped = swipedRecord;
+                swipedRecord = null;
                 if (aBoolean){
                     if (list!=null){
+                        if (swiped!=null) list.remove(swiped);
                         // Iterates backwards so that removing an index does not shift items still
                         // to be checked.
-                        for (int i = list.size()-1; i >=0 ; i--) {
+                        else for (int i = list.size()-1; i >=0 ; i--) {
                             if (list.get(i) instanceof CollectModel.Records){
                                 CollectModel.Records records = (CollectModel.Records) list.get(i);
                                 if (records.isChecked()){

@@ -3,9 +3,9 @@
  * be deleted by swiping, and a management mode allows bulk selection and deletion. Each
  * footprintList response from FootprintViewModel is flattened into the shared list field as a
  * header followed by its items, always ahead of a trailing Integer 0. That same list backs both
- * the adapter and the RecyclerView's setList. Deletions mark entries checked and send their goods
- * ids through setFootprintDelete, and the checked entries are removed locally only on a true
- * deleteOk. The adapter is created by the first response, so title-bar and checkbox actions do
+ * the adapter and the RecyclerView's setList. Deletions send the checked entries' goods ids, or
+ * the swiped entry's, through setFootprintDelete, and those entries are removed locally only on a
+ * true deleteOk. The adapter is created by the first response, so title-bar and checkbox actions do
  * nothing until a page has loaded.
  */
 package com.obletro.user.view;
@@ -71,7 +71,7 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
      */
     private int pages = 1;
     /**
-     * Item marked checked by the pending swipe delete; cleared again if that delete fails.
+     * Item of the pending swipe delete; only it is removed once that delete succeeds.
      */
     private FootprintListModel.DateList swipedItem;
 
@@ -176,16 +176,12 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
                                 deleteUserFootprintData.setBuyerId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
                                 //添加商品的ID
                                 List<Long> goodsIds = new ArrayList<>();
-                                // Only item rows carry a goods id. The row is marked checked so
-                                // the deleteOk observer removes it once the delete succeeds.
+                                // Only item rows carry a goods id. The row is remembered so the
+                                // deleteOk observer removes only it once the delete succeeds.
                                 if (list.get(position) instanceof FootprintListModel.DateList) {
                                     FootprintListModel.DateList date = (FootprintListModel.DateList) list.get(position);
                                     goodsIds.add(((FootprintListModel.DateList) list.get(position)).getGoodsId());
-                                    if (!date.isChecked()) {
-                                        swipedItem = date;
-                                    }
-                                    date.setChecked(true);
-                                    list.set(position, date);
+                                    swipedItem = date;
                                 }
                                 // Dismissed by the deleteOk observer whatever the outcome.
                                 WaitDialog.Builder(FootprintActivity.this,"请稍后...").show();
@@ -228,14 +224,13 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
             public void onChanged(Boolean aBoolean) {
                 // The dialog is closed whether or not the delete succeeded.
                 WaitDialog.onDismiss();
-                if (!aBoolean && swipedItem != null) {
-                    swipedItem.setChecked(false);
-                }
+                FootprintListModel.DateList swiped = swipedItem;
                 swipedItem = null;
                 if (aBoolean && list != null) {
+                    if (swiped != null) list.remove(swiped);
                     // Walks backward so that removing an entry does not shift the indices still to
                     // be visited.
-                    for (int i = list.size() - 1; i >= 0; i--) {
+                    else for (int i = list.size() - 1; i >= 0; i--) {
                         if (list.get(i) instanceof FootprintListModel.DateList) {
                             if (((FootprintListModel.DateList) list.get(i)).isChecked()) {
                                 list.remove(i);

@@ -82,6 +82,7 @@ public class CollectViewModel extends ViewModel {
                 // The buyer id falls back to 0 when none is stored.
                 dataBean.setBuyerId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
                 List<Long> idList = new ArrayList<>();
+                CollectModel.Records swiped = null;
 
                 // Any other item type leaves idList empty, and the request is still sent with no
                 // goods ids.
@@ -90,13 +91,17 @@ public class CollectViewModel extends ViewModel {
                     CollectModel.Records recordsData = (CollectModel.Records) dataList.get(position);
                     idList.add(recordsData.getGoodsId());
 
-                    // The item is marked checked in place before the server answers, so a failed
-                    // delete still leaves it checked.
+                    // The item is marked checked in place before the server answers; a failed
+                    // delete unchecks it again unless it was already checked.
+                    if (!recordsData.isChecked()) {
+                        swiped = recordsData;
+                    }
                     recordsData.setChecked(true);
                     dataList.set(position, recordsData);
                 }
 
                 dataBean.setGoodsIds(idList);
+                final CollectModel.Records swipedItem = swiped;
                 AndroidObservable.create(userApi.requestDeleteCollectList(dataBean)).subscribe(new AbstractApiObserver<BaseModel>() {
                     @Override
                     protected void succeed(BaseModel baseModel) {
@@ -104,6 +109,9 @@ public class CollectViewModel extends ViewModel {
                             message.setValue(baseModel.getMsg());
                             deleteOk.setValue(true);
                         } else {
+                            if (swipedItem != null) {
+                                swipedItem.setChecked(false);
+                            }
                             message.setValue(baseModel.getMsg());
                             deleteOk.setValue(false);
                         }
@@ -111,6 +119,9 @@ public class CollectViewModel extends ViewModel {
 
                     @Override
                     protected void error(int code, String s) {
+                        if (swipedItem != null) {
+                            swipedItem.setChecked(false);
+                        }
                         message.setValue(s);
                         deleteOk.setValue(false);
                     }

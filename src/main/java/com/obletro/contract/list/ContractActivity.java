@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,6 +41,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
      */
     private final int size=20;
     private int current=1;
+    private int pending=0;
     /**
      * Cleared once a page returns fewer than 10 records, which stops further page requests until a
      * refresh or tab change.
@@ -70,6 +72,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
                     dataBean.setCurrent(current);
                     dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId,0));
                     dataBean.setStatus(status);
+                    pending+=1;
                     presenter.requestData(dataBean);
                 }
             });
@@ -79,15 +82,16 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    // Each qualifying scroll-state change requests the next page; nothing blocks a
-                    // second request while one is in flight.
-                    if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState)){
+                    // Each qualifying scroll-state change requests the next page, unless a
+                    // request is still in flight.
+                    if (RecyclerViewOnScrollListener.onScrollListener(recyclerView, newState) && pending==0){
                         if (isScroll) {
                             current+=1;
                             //请求列表数据
                             dataBean.setCurrent(current);
                             dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId,0));
                             dataBean.setStatus(status);
+                            pending+=1;
                             presenter.requestData(dataBean);
                         }
                     }
@@ -103,6 +107,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
         dataBean.setCurrent(1);dataBean.setSize(size);
         dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId,0));
         dataBean.setStatus(status);
+        pending+=1;
         presenter.requestData(dataBean);
 
         setOnClickListener(new int[]{R.id.tab2,R.id.tab3,R.id.tab4});
@@ -146,6 +151,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
         dataBean.setSize(size);
         dataBean.setUserId(Constant.getSharedUtils().getLong(Constant.buyerId,0));
         dataBean.setStatus(status);
+        pending+=1;
         presenter.requestData(dataBean);
     }
     private void setWidgetStatus(TextView textView) {
@@ -156,9 +162,9 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
         binding.tab2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         binding.tab3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         binding.tab4.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.tab2.setTextColor(getResources().getColor(R.color.viewLayoutFalse, null));
-        binding.tab3.setTextColor(getResources().getColor(R.color.viewLayoutFalse, null));
-        binding.tab4.setTextColor(getResources().getColor(R.color.viewLayoutFalse, null));
+        binding.tab2.setTextColor(ContextCompat.getColor(this, R.color.viewLayoutFalse));
+        binding.tab3.setTextColor(ContextCompat.getColor(this, R.color.viewLayoutFalse));
+        binding.tab4.setTextColor(ContextCompat.getColor(this, R.color.viewLayoutFalse));
 
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         binding.tab2.setClickable(true);binding.tab3.setClickable(true);
@@ -166,7 +172,7 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
         // The selected tab is made unclickable so tapping it again does not reload the same
         // status.
         textView.setClickable(false);
-        textView.setTextColor(getResources().getColor(R.color.viewLayout, null));
+        textView.setTextColor(ContextCompat.getColor(this, R.color.viewLayout));
     }
     public void purchaseTitleSearch(){
         startActivity(new Intent(this, ContractNoteSearchActivity.class));
@@ -178,6 +184,8 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
      */
     @Override
     public void requestSuccess(Object t) {
+        pending-=1;
+        if (pending>0) return;
         ContractListViewBean bean= (ContractListViewBean) t;
         binding.purchaseSwipeRefreshLayout.setRefreshing(false);
         // The empty-state text is decided only on the first page; a later empty page leaves the
@@ -213,6 +221,8 @@ public class ContractActivity extends BaseActivity<ActivityContractBinding> impl
      */
     @Override
     public void requestFailure(String str) {
+        pending-=1;
+        if (current>1) current-=1;
         myToast(str);
     }
 

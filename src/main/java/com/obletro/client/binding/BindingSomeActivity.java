@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -304,13 +305,13 @@ public class BindingSomeActivity extends BaseActivity<ActivityBindingWxBinding> 
                         @Override
                         public void onTick(long millisUntilFinished) {
                             binding.getCodeTextView.setText("重新发送（" + (millisUntilFinished / 1000) + "）");
-                            binding.getCodeTextView.setTextColor(BindingSomeActivity.this.getResources().getColor(R.color.code_false, null));
+                            binding.getCodeTextView.setTextColor(ContextCompat.getColor(BindingSomeActivity.this, R.color.code_false));
                         }
 
                         @Override
                         public void onFinish() {
                             binding.getCodeTextView.setText("重新发送");
-                            binding.getCodeTextView.setTextColor(BindingSomeActivity.this.getResources().getColor(R.color.wait1, null));
+                            binding.getCodeTextView.setTextColor(ContextCompat.getColor(BindingSomeActivity.this, R.color.wait1));
                             // Only the end of the countdown re-enables the button, so a new code
                             // cannot be requested while it runs.
                             binding.getCodeTextView.setEnabled(true);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
             }
         });
 
-        binding.addressSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.color_64DEB2, null));
+        binding.addressSwipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(this, R.color.color_64DEB2));
 
         addressListViewModel = new ViewModelProvider(this).get(AddressListViewModel.class);
 

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.obletro.auth.R;
 import com.obletro.auth.databinding.ActivityTwiceAuthBinding;
 import com.obletro.auth.legal.success.ApproveLegalSuccessActivity;
@@ -93,13 +95,13 @@ public class TwiceApproveActivity extends BaseActivity<ActivityTwiceAuthBinding>
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.getCode.setText("重新发送（" + millisUntilFinished / 1000 + "）");
-                binding.getCode.setTextColor(getResources().getColor(R.color.code_false, null));
+                binding.getCode.setTextColor(ContextCompat.getColor(TwiceApproveActivity.this, R.color.code_false));
             }
 
             @Override
             public void onFinish() {
                 binding.getCode.setText("重新发送");
-                binding.getCode.setTextColor(getResources().getColor(R.color.wait1, null));
+                binding.getCode.setTextColor(ContextCompat.getColor(TwiceApproveActivity.this, R.color.wait1));
                 binding.getCode.setEnabled(true);
             }
         };

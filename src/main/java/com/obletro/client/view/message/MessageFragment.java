@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -204,8 +205,8 @@ public class MessageFragment extends BaseFragment<MessageViewModel, FragmentMess
     private void selectType(int type) {
         this.type = type;
         binding.rvMessage.setAdapter(type == TYPE_SYSTEM ? announceAdapter : orderAdapter);
-        int selected = getResources().getColor(R.color.color_2ACEA9, null);
-        int normal = getResources().getColor(R.color.color_666666, null);
+        int selected = ContextCompat.getColor(getContext(), R.color.color_2ACEA9);
+        int normal = ContextCompat.getColor(getContext(), R.color.color_666666);
         binding.btnSystem.setTextColor(type == TYPE_SYSTEM ? selected : normal);
         binding.btnTrade.setTextColor(type == TYPE_TRADE ? selected : normal);
         showNull();

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -378,23 +379,23 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
 
         switch (selectPosition) {
             case 0:
-                binding.btnAll.setTextColor(getColor(R.color.color_666666));
+                binding.btnAll.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 binding.lineAll.setVisibility(View.INVISIBLE);
                 break;
             case 1:
-                binding.btnCheck.setTextColor(getColor(R.color.color_666666));
+                binding.btnCheck.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 binding.lineCheck.setVisibility(View.INVISIBLE);
                 break;
             case 2:
-                binding.btnPAY.setTextColor(getColor(R.color.color_666666));
+                binding.btnPAY.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 binding.linePay.setVisibility(View.INVISIBLE);
                 break;
             case 3:
-                binding.btnSend.setTextColor(getColor(R.color.color_666666));
+                binding.btnSend.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 binding.lineSend.setVisibility(View.INVISIBLE);
                 break;
             case 4:
-                binding.btnReceive.setTextColor(getColor(R.color.color_666666));
+                binding.btnReceive.setTextColor(ContextCompat.getColor(this, R.color.color_666666));
                 binding.lineReceive.setVisibility(View.INVISIBLE);
                 break;
         }
@@ -405,7 +406,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
         value.setCurrent(1);
         switch (selectPosition) {
             case 0:
-                binding.btnAll.setTextColor(getColor(R.color.color_2A9F93));
+                binding.btnAll.setTextColor(ContextCompat.getColor(this, R.color.color_2A9F93));
                 binding.lineAll.setVisibility(View.VISIBLE);
                 value.setStatus("");
                 value.setIsPay("");
@@ -413,7 +414,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
                 viewModel.getBuyerOrderInfoPage(false);
                 break;
             case 1:
-                binding.btnCheck.setTextColor(getColor(R.color.color_2A9F93));
+                binding.btnCheck.setTextColor(ContextCompat.getColor(this, R.color.color_2A9F93));
                 binding.lineCheck.setVisibility(View.VISIBLE);
                 value.setStatus("0");
                 value.setIsPay("");
@@ -421,7 +422,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
                 viewModel.getBuyerOrderInfoPage(false);
                 break;
             case 2:
-                binding.btnPAY.setTextColor(getColor(R.color.color_2A9F93));
+                binding.btnPAY.setTextColor(ContextCompat.getColor(this, R.color.color_2A9F93));
                 binding.linePay.setVisibility(View.VISIBLE);
                 value.setStatus("");
                 value.setIsPay("1");
@@ -429,7 +430,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
                 viewModel.getBuyerOrderInfoPage(false);
                 break;
             case 3:
-                binding.btnSend.setTextColor(getColor(R.color.color_2A9F93));
+                binding.btnSend.setTextColor(ContextCompat.getColor(this, R.color.color_2A9F93));
                 binding.lineSend.setVisibility(View.VISIBLE);
                 value.setStatus("1");
                 value.setIsPay("");
@@ -437,7 +438,7 @@ public class OrderListActivity extends BaseActivity<OrderListViewModel> {
                 viewModel.getBuyerOrderInfoPage(false);
                 break;
             case 4:
-                binding.btnReceive.setTextColor(getColor(R.color.color_2A9F93));
+                binding.btnReceive.setTextColor(ContextCompat.getColor(this, R.color.color_2A9F93));
                 binding.lineReceive.setVisibility(View.VISIBLE);
                 value.setStatus("2");
                 value.setIsPay("");

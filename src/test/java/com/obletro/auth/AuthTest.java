@@ -40,6 +40,7 @@ import com.obletro.auth.view.ApproveManageActivity;
 import com.obletro.backend.Backend;
 import com.obletro.client.view.main.MainActivity;
 import com.obletro.common.Config;
+import com.obletro.common.Constant;
 import com.obletro.sdk.auth.constant.CompanyApproveConstant;
 import com.obletro.sdk.auth.constant.PersonalDataBeanConstant;
 import com.obletro.sdk.auth.constant.PersonallyApproveContract;
@@ -307,7 +308,10 @@ public class AuthTest {
     @Test
     public void agentRemitsToThePublicAccountAndBackfillsTheAmount() throws Exception {
         JsonObject buyer = TestBackend.signIn("13913000005");
+        Constant.getSharedUtils().putString(Constant.name, "赵敏");
         ApproveAgentActivity form = companyRoute(R.id.intoAgent, ApproveAgentActivity.class);
+        // The buyer is not personally approved, so the agent's phone is left to type.
+        assertTrue(form.findViewById(R.id.inputAgentPhone).isFocusable());
         pickPhoto(form, R.id.selectCard);
         Wait.until(() -> form.findViewById(R.id.dataInputLinearLayout).getVisibility() == View.VISIBLE);
         type(form, R.id.inputCompanyName, "福建闽果供应链有限公司");

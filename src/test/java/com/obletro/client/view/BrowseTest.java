@@ -382,6 +382,9 @@ public class BrowseTest {
 
         shelf.findViewById(R.id.view_sort3).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
+        // A price too long to read leaves the filter unsubmitted instead of crashing the screen.
+        ((EditText) filter.findViewById(R.id.etMax)).setText("99999999999");
+        Screens.tap(filter.findViewById(R.id.btnSubmit));
         ((EditText) filter.findViewById(R.id.etMin)).setText("5");
         ((EditText) filter.findViewById(R.id.etMax)).setText("2");
         Screens.tap(filter.findViewById(R.id.btnSubmit));

@@ -69,7 +69,8 @@ public class LoginTest {
 
     @Test
     public void smsLoginFromTheMeTabStoresTheProfile() {
-        mainOnTab(4).get().findViewById(com.obletro.me.R.id.nickNameTextView).performClick();
+        ActivityController<MainActivity> main = mainOnTab(4);
+        main.get().findViewById(com.obletro.me.R.id.nickNameTextView).performClick();
         LoginActivity login = Screens.next(LoginActivity.class);
 
         type(login, R.id.loginPhone, "1380000");
@@ -80,6 +81,9 @@ public class LoginTest {
         type(login, R.id.loginPhone, phone);
         String code = requestCode(login, R.id.btn_activity_bingPhone_getCode, phone);
         Wait.until(() -> "验证码已发送".equals(Screens.toast()));
+        // When the countdown ends the button can ask for a new code again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(login.findViewById(R.id.btn_activity_bingPhone_getCode).isEnabled());
 
         type(login, R.id.loginCode, "000000".equals(code) ? "111111" : "000000");
         login.findViewById(R.id.btn_activity_login).performClick();
@@ -99,6 +103,10 @@ public class LoginTest {
         assertFalse(Constant.getSharedUtils().getString(Constant.accessToken, "").isEmpty());
         assertEquals(String.valueOf(buyerId), JPushInterface.getAlias(RuntimeEnvironment.getApplication()));
         assertEquals("buyer" + buyerId, NimUIKit.getAccount());
+
+        // Back on the Me tab, the signed-in nickname no longer opens the login screen.
+        main.pause().stop().restart().start().resume();
+        assertFalse(main.get().findViewById(com.obletro.me.R.id.nickNameTextView).hasOnClickListeners());
     }
 
     /** Plays the WeChat app's part: its callback to WXEntryActivity with a code for "myb_login". */
@@ -117,6 +125,8 @@ public class LoginTest {
         ((CheckBox) login.findViewById(R.id.cbAll)).setChecked(true);
         login.findViewById(R.id.wechatLogin).performClick();
         assertEquals("您的设备未安装微信客户端", Screens.toast());
+        weChatAnswers("");
+        Wait.until(() -> "微信授权失败".equals(Screens.toast()));
 
         weChatAnswers("farmer42");
         BindingSomeActivity bind = Screens.next(BindingSomeActivity.class);

@@ -82,6 +82,8 @@ public class AddressTest {
         screen.findViewById(R.id.addAddressButton).performClick();
         Dialog second = AddDialog.Builder;
         fill(second, "吴二", "13909000044", "西门2号");
+        second.findViewById(R.id.addAddressButton).performClick(); // a new address starts without the last region
+        assertEquals("请选择地区", Screens.toast());
         pickRegion(second);
         second.findViewById(R.id.addAddressButton).performClick();
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -99,6 +99,9 @@ public class GoodsInfoTest {
         EditText number = dialog.findViewById(R.id.etNumber);
         dialog.findViewById(R.id.btnMinus).performClick();
         assertEquals("商品数量不能再减少了", Screens.toast());
+        number.setText("");
+        dialog.findViewById(R.id.btnAdd).performClick();
+        assertEquals("1", number.getText().toString());
         number.setText("99999");
         assertEquals("3000", number.getText().toString());
         dialog.findViewById(R.id.btnAdd).performClick();

@@ -179,6 +179,7 @@ public class MessageTest {
         assertEquals("8802", order.getStringExtra("orderId"));
 
         openNotification("{\"notifyKey\":\"myb_push_buyer_order_due_soon\",\"orderId\":\"8803\"}");
+        openNotification("{\"orderId\":\"8804\"}"); // a push that names no key is ignored
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

@@ -455,7 +455,7 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
                 ApproveLegalDataBean bean = new ApproveLegalDataBean();
                 // The buyer id comes from shared storage and falls back to 1 when absent; the
                 // other fields are read again from the form at tap time, not from the dialog.
-                bean.setBuyerId(ApproveLegalActivity.this.sharedUtils.getLong(Constant.buyerId, 1));
+                bean.setBuyerId(ApproveLegalActivity.this.sharedUtils.getLong(Constant.buyerId, 0));
                 bean.setName(binding.inputLegalName.getText().toString().trim());
                 bean.setIdCard(binding.inputLegalId.getText().toString().trim());
                 bean.setPhone(binding.inputLegalPhone.getText().toString().trim());

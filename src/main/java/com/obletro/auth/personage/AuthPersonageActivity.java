@@ -192,8 +192,8 @@ public class AuthPersonageActivity extends BaseActivity<ActivityAuthPersonageBin
             public void onClick(View view) {
                 WaitDialog.Builder(AuthPersonageActivity.this, "请稍候...").show();
                 ApprovePersonageDataBean personageDataBean = new ApprovePersonageDataBean();
-                // When no buyer id is stored, 1 is sent as the buyer id.
-                personageDataBean.setBuyerId(Constant.getSharedUtils().getLong(Constant.buyerId, 1));
+                // When no buyer id is stored, 0 is sent as the buyer id.
+                personageDataBean.setBuyerId(Constant.getSharedUtils().getLong(Constant.buyerId, 0));
                 personageDataBean.setName(name);
                 personageDataBean.setPhone(phone);
                 personageDataBean.setIdCard(id);

@@ -29,8 +29,8 @@ public class ApproveAgentModel implements ApproveAgentContract.Model {
     // ApproveAgentDataBean.
     ApproveAgentDataBean agentDataBean = (ApproveAgentDataBean) object;
     JsonObject jsonobjec = new JsonObject();
-    // When no buyer id is stored, 1 is sent as the buyerId.
-    jsonobjec.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,1));
+    // When no buyer id is stored, 0 is sent as the buyerId.
+    jsonobjec.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
     jsonobjec.addProperty("name", agentDataBean.getName());
     jsonobjec.addProperty("idCard",agentDataBean.getIdCard());
     jsonobjec.addProperty("companyCertPic", agentDataBean.getCompanyCertPic());

@@ -31,7 +31,7 @@ public class AgainApproveModel implements AgainApproveContract.Model {
         ReAuthAgentDataBean dataBean = new ReAuthAgentDataBean();
         // The buyer id is read from shared storage under Constant.buyerId, with 1 passed as the
         // second argument to getLong.
-        dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 1));
+        dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 0));
         dataBean.setAuthType(authType);
         // AndroidObservable wraps the API call, and the anonymous observer splits the outcome into
         // succeed and error.

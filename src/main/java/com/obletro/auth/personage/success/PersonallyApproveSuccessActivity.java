@@ -82,7 +82,7 @@ public class PersonallyApproveSuccessActivity extends BaseActivity<ActivityAuthP
             myToast("参数错误");
         } else if (type == 1) {
             PersonallyApproveSuccessDataBean dataBean = new PersonallyApproveSuccessDataBean();
-            dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 1));
+            dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 0));
             // The personal record is requested with authType "0" in both branches that load it.
             dataBean.setAuthType("0");
             presenter = new PersonallyApproveSuccessPresenter(this);
@@ -98,7 +98,7 @@ public class PersonallyApproveSuccessActivity extends BaseActivity<ActivityAuthP
             }
         } else if (type == 2) {
             PersonallyApproveSuccessDataBean dataBean = new PersonallyApproveSuccessDataBean();
-            dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 1));
+            dataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId, 0));
             dataBean.setAuthType("0");
             presenter = new PersonallyApproveSuccessPresenter(this);
             presenter.requestData(dataBean);

@@ -128,7 +128,7 @@ public class RemitActivity extends BaseActivity<ActivityRemitBinding> implements
                 remitDataBean.setBankCode(remitAccountCode.getText().toString().trim());
                 remitDataBean.setBankName(remitAccountName.getText().toString().trim());
                 // Falls back to buyer id 1 when none is stored.
-                remitDataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId,1));
+                remitDataBean.setBuyerId(sharedUtils.getLong(Constant.buyerId,0));
                 remitDataBean.setCompanyName(remitCompanyName.getText().toString().trim());
                 remitDataBean.setPublicAccount(remitAccount.getText().toString().trim());
                 presenter.requestData(remitDataBean);

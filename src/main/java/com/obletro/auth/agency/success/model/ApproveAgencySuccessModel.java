@@ -24,8 +24,8 @@ public class ApproveAgencySuccessModel implements ApproveAgencySuccessContract.M
   @Override
   public void getCompanyApproveData(String clientId) {
     JsonObject jsonObject = new JsonObject();
-    // When no buyer id is stored, 1 is sent as the buyerId.
-    jsonObject.addProperty("buyerId", sharedUtils.getLong(Constant.buyerId, 1));
+    // When no buyer id is stored, 0 is sent as the buyerId.
+    jsonObject.addProperty("buyerId", sharedUtils.getLong(Constant.buyerId, 0));
     // The clientId argument is sent as the authType field, not as a client identifier.
     jsonObject.addProperty("authType", clientId);
     LogUtils.i("请求公司认证信息状态1：" + jsonObject);

@@ -33,7 +33,7 @@ public class PersonalDataModel implements PersonalDataContract.Model {
     @Override
     public void requestData(Object o) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,1));
+        jsonObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
         AndroidObservable.create(new AuthApiProvider().getAuthApi().requestBuyerDetail(jsonObject))
                 .subscribe(new AbstractApiObserver<PersonalDataBean>() {
                     @Override

@@ -28,7 +28,7 @@ public class PersonallyApproveSuccessModel implements PersonallyApproveSuccessCo
     public void requestData(Object o) {
         PersonallyApproveSuccessDataBean bean = (PersonallyApproveSuccessDataBean)o;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,1));
+        jsonObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
         jsonObject.addProperty("authType",bean.getAuthType());
         AndroidObservable.create(new AuthApiProvider().getAuthApi().requestBuyerAuthInfo(jsonObject))
                 .subscribe(new AbstractApiObserver<PersonallyApproveSuccessBean>() {

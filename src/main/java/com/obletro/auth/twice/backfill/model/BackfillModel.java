@@ -30,8 +30,8 @@ public class BackfillModel implements BackfillContract.Model {
     public void requestData(Object object) {
         BackfillDataBean backfillDataBean = (BackfillDataBean) object;
         JsonObject postObject = new JsonObject();
-        // If no buyer id is stored, 1 is sent.
-        postObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,1));
+        // If no buyer id is stored, 0 is sent, as elsewhere.
+        postObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
         postObject.addProperty("amount", backfillDataBean.getAmount());
 
         AndroidObservable.create(new AuthApiProvider().getAuthApi()

@@ -76,6 +76,14 @@ public class MainActivity extends BaseActivity<MainViewModel> {
             binding.viewMessage.setText(count > 99 ? "99+" : String.valueOf(count));
             binding.viewMessage.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         });
+        // Tab fragments restored after a recreation are dropped, so each tab is added once again.
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                restored.remove(fragment);
+            }
+            restored.commitNow();
+        }
         showTab(0);
         openSession(getIntent());
     }

@@ -23,6 +23,7 @@ import com.dx.mobile.captcha.DXCaptchaListener;
 import com.dx.mobile.captcha.DXCaptchaView;
 import com.obletro.client.R;
 import com.obletro.client.base.BaseActivity;
+import com.obletro.client.base.BaseViewModel;
 import com.obletro.client.databinding.ActivityLoginBinding;
 import com.obletro.client.utils.CommonUtils;
 import com.obletro.client.utils.MainActivityConstant;
@@ -81,9 +82,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements WxCon
     private void checkToken() {
         String token = Constant.getSharedUtils().getString("accessToken", "");
         if (!token.isEmpty()) {
-            // Page state 2 is set before loginSuccess, so the page is already in its logged-in
+            // VIEW_SUCCESS is set before loginSuccess, so the page is already in its logged-in
             // state when the observer reacts.
-            viewModel.pageState.setValue(2);
+            viewModel.pageState.setValue(BaseViewModel.VIEW_SUCCESS);
             viewModel.loginSuccess.setValue(true);
         }
     }

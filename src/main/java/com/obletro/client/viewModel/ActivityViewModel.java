@@ -44,14 +44,14 @@ public class ActivityViewModel extends BaseViewModel {
                     protected void succeed(List<ClassModel> result) {
                         // State 2 marks the page as loaded and state 1 as failed with msg set,
                         // matching the other view models here.
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         classList.setValue(result);
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -84,14 +84,14 @@ public class ActivityViewModel extends BaseViewModel {
                             // current goes back to the last page that held rows.
                             if (list.size() == 0) {
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 current.setValue(model.getCurrent() - 1);
                             } else {
                                 // Only the new page is posted, so observers must append it to what
                                 // they already show.
                                 activityGoodsList.setValue(list);
 
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
@@ -99,7 +99,7 @@ public class ActivityViewModel extends BaseViewModel {
                             // first page is short.
                             activityGoodsList.setValue(result.getRecords());
 
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -107,7 +107,7 @@ public class ActivityViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
 
                         // A failed later page rolls current back so the same page is asked for
                         // again on retry.

@@ -41,12 +41,12 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
      * and pageState instead.
      */
     public void buyerCreatePurchaseOrder(CreateDemandOrderBean bean, FailedListener listener) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         DemandModel.buyerCreatePurchaseOrder(bean)
                 .subscribe(new AbstractApiObserver<BaseModel<OrderNumBean>>() {
                     @Override
                     protected void succeed(BaseModel<OrderNumBean> resultData) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         // The page is marked loaded before isOk is checked, so a refused order
                         // still clears the loading state.
                         if (resultData.isOk()) {
@@ -59,7 +59,7 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<DeliveryAddressListModel>() {
                     @Override
                     protected void succeed(DeliveryAddressListModel result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         Log.e("getAddressList", new Gson().toJson(result));
                         // This reply is unwrapped by hand, since handleResult is not applied, and
                         // code 0 means success.
@@ -105,14 +105,14 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                             }
                         } else {
                             msg = result.getMsg();
-                            pageState.setValue(1);
+                            pageState.setValue(VIEW_ERROR);
                         }
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
 
                 });
@@ -122,7 +122,7 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
      * Each result entry becomes one shop group, in server order.
      */
     public void getPurchaseOrderInfo(String orderNo) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         DemandModel.getPurchaseOrderInfo(orderNo)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<List<PurchaseOrderInfoBean>>() {
@@ -135,13 +135,13 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                         }
 
                         shops.setValue(shopBeans);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -204,7 +204,7 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
      * Saves an address and shows the saved record at once as the chosen address.
      */
     public void setAddress(DeliveryAddressData data) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
 
         RetrofitUtils.create(com.obletro.client.api.UserApi.class).requestBuyerAddressSave(data)
                 .subscribeOn(Schedulers.io())
@@ -213,14 +213,14 @@ public class CreateDemandOrderViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<DeliveryAddressListModel.Records>() {
                     @Override
                     protected void succeed(DeliveryAddressListModel.Records result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         address.setValue(result);
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

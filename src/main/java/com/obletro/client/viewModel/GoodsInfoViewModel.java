@@ -39,14 +39,14 @@ public class GoodsInfoViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<GoodsInfoModel>() {
                     @Override
                     protected void succeed(GoodsInfoModel result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         goodsInfo.setValue(result);
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -62,7 +62,7 @@ public class GoodsInfoViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<GoodsInfoModel>() {
                     @Override
                     protected void succeed(GoodsInfoModel result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         goodsInfo.setValue(result);
                         callBack.callBack();
                     }
@@ -70,7 +70,7 @@ public class GoodsInfoViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -96,19 +96,19 @@ public class GoodsInfoViewModel extends BaseViewModel {
                             // page that held rows.
                             if (list.size() == 0) {
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 current.setValue(current.getValue() - 1);
 
                             } else {
                                 goodList.setValue(list);
 
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
                             goodList.setValue(result.getRecords());
 
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -116,7 +116,7 @@ public class GoodsInfoViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
 
                         // A failed later page steps current back so a retry asks for the same
                         // page.
@@ -133,20 +133,20 @@ public class GoodsInfoViewModel extends BaseViewModel {
      * message.
      */
     public void shoppingListAdd(ShoppingListAddBean bean, RequestCallBack callBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         ShoppingListModel.shoppingListAdd(bean).compose(handleResult())
                 .subscribe(new AbstractApiObserver<Object>() {
                     @Override
                     protected void succeed(Object result) {
                         msg = "加入购物车成功";
                         callBack.callBack();
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
 
                     @Override
                     protected void error(int code, String msg1) {
                         msg = msg1;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -155,7 +155,7 @@ public class GoodsInfoViewModel extends BaseViewModel {
      * Needs goodsInfo loaded; collectFlag "0" saves a favourite, any other value removes it.
      */
     public void changeCollectState() {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         GoodsCollectModel model = new GoodsCollectModel();
         GoodsInfoModel infoModel = goodsInfo.getValue();
         model.setGoodsId("" + infoModel.getId());
@@ -176,13 +176,13 @@ public class GoodsInfoViewModel extends BaseViewModel {
                     infoModel.setCollectCount("" + (Integer.parseInt(infoModel.getCollectCount()) + 1));
                     // The same object is posted again so observers redraw with the new flag.
                     goodsInfo.setValue(infoModel);
-                    pageState.setValue(2);
+                    pageState.setValue(VIEW_SUCCESS);
                 }
 
                 @Override
                 protected void error(int code, String msg1) {
                     msg = msg1;
-                    pageState.setValue(1);
+                    pageState.setValue(VIEW_ERROR);
                 }
             });
         } else {
@@ -192,13 +192,13 @@ public class GoodsInfoViewModel extends BaseViewModel {
                     infoModel.setCollectFlag("0");
                     infoModel.setCollectCount("" + (Integer.parseInt(infoModel.getCollectCount()) - 1));
                     goodsInfo.setValue(infoModel);
-                    pageState.setValue(2);
+                    pageState.setValue(VIEW_SUCCESS);
                 }
 
                 @Override
                 protected void error(int code, String msg1) {
                     msg = msg1;
-                    pageState.setValue(1);
+                    pageState.setValue(VIEW_ERROR);
                 }
             });
         }

@@ -60,7 +60,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                         if (bean.getCurrent() > 1) {
                             if (list.size() == 0) {
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 bean.setCurrent(bean.getCurrent() - 1);
                                 requestBean.setValue(bean);
                             } else {
@@ -68,13 +68,13 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                 // already shown.
                                 goodList.setValue(list);
 
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
                             goodList.setValue(list);
 
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -83,7 +83,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                     protected void error(int code, String msg1) {
                         msg = msg1;
                         Log.e("error", msg);
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                         // A failed later page rolls back the page number so the next load asks for
                         // it again.
                         if (bean.getCurrent() > 1) {

@@ -42,13 +42,13 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<BannerModel>>() {
                     @Override
                     protected void succeed(List<BannerModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         bannerList.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         bannerList.setValue(null);
                     }
                 });
@@ -62,13 +62,13 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<ShopModel>>() {
                     @Override
                     protected void succeed(List<ShopModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         preferredShopList.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         preferredShopList.setValue(null);
                     }
                 });
@@ -84,13 +84,13 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<PageModel<NoticeModel>>() {
                     @Override
                     protected void succeed(PageModel<NoticeModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         noticeList.setValue(result.getRecords());
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         noticeList.setValue(null);
                     }
                 });
@@ -103,13 +103,13 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<ActivityGoodsModel>>() {
                     @Override
                     protected void succeed(List<ActivityGoodsModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         activityGoodsList.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         activityGoodsList.setValue(null);
                     }
                 });
@@ -129,17 +129,17 @@ public class HomePageViewModel extends BaseViewModel {
                                        List<GoodsModel> listData = result.getRecords();
                                        if (listData.size() == 0) {
                                            canLoadingMore.setValue(false);
-                                           pageState.setValue(2);
+                                           pageState.setValue(VIEW_SUCCESS);
                                            model.setCurrent(model.getCurrent() - 1);
                                            goodsRequestModel.setValue(model);
                                        } else {
                                            goodList.setValue(listData);
-                                           pageState.setValue(2);
+                                           pageState.setValue(VIEW_SUCCESS);
                                            canLoadingMore.setValue(true);
                                        }
                                    } else {
                                        goodList.setValue(result.getRecords());
-                                       pageState.setValue(2);
+                                       pageState.setValue(VIEW_SUCCESS);
                                        canLoadingMore.setValue(true);
                                    }
                                }
@@ -147,7 +147,7 @@ public class HomePageViewModel extends BaseViewModel {
                                @Override
                                protected void error(int statusCode, String msg) {
                                    HomePageViewModel.this.msg = msg;
-                                   pageState.setValue(1);
+                                   pageState.setValue(VIEW_ERROR);
                                    if (model.getCurrent() > 1) {
                                        model.setCurrent(model.getCurrent() - 1);
                                        goodsRequestModel.setValue(model);
@@ -168,13 +168,13 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<ClassModel>>() {
                     @Override
                     protected void succeed(List<ClassModel> resultData) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         classList.setValue(resultData);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
                 });
     }
@@ -185,7 +185,7 @@ public class HomePageViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<PageModel<KeyWordsModel>>() {
                     @Override
                     protected void succeed(PageModel<KeyWordsModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         Log.e("keyWordsModelList", new Gson().toJson(result));
                         keyWordsModelList.setValue(result.getRecords());
                     }
@@ -193,7 +193,7 @@ public class HomePageViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String msg) {
                         Log.e("throwable", msg);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
                 });
     }

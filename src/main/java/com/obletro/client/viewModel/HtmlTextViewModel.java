@@ -13,40 +13,40 @@ public class HtmlTextViewModel extends BaseViewModel {
 
     // 公告详情
     public void getMsgInfoById(String id) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         MessageModel.getMsgInfoById(id)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<SysMsgInfoBean>() {
                     @Override
                     protected void succeed(SysMsgInfoBean resultData) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         data.setValue(resultData);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
                         HtmlTextViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     // 已读公告
     public void readSysMsgById(String id) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         MessageModel.readSysMsgById(id)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<SysMsgInfoBean>() {
                     @Override
                     protected void succeed(SysMsgInfoBean resultData) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         data.setValue(resultData);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
                         HtmlTextViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

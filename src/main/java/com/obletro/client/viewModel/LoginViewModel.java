@@ -47,10 +47,10 @@ public class LoginViewModel extends BaseViewModel {
 
         if (phone.get() == null || phone.get().isEmpty()) {
             msg = "请输入手机号";
-            pageState.setValue(1);
+            pageState.setValue(VIEW_ERROR);
         } else if (!CommonUtils.isPhoneLegal(phone.get())) {
             msg = "请输入正确的手机号";
-            pageState.setValue(1);
+            pageState.setValue(VIEW_ERROR);
         } else {
             LoginApi apiService = new LoginApiProvider().getLoginApi();
             UserDataBean loginphone = new UserDataBean();
@@ -84,15 +84,15 @@ public class LoginViewModel extends BaseViewModel {
 
         if (phone.get() == null || phone.get().isEmpty()) {
             msg = "请输入手机号";
-            pageState.setValue(1);
+            pageState.setValue(VIEW_ERROR);
             loginSuccess.setValue(false);
         } else if (!CommonUtils.isPhoneLegal(phone.get())) {
             msg = "请输入正确的手机号";
-            pageState.setValue(1);
+            pageState.setValue(VIEW_ERROR);
             loginSuccess.setValue(false);
         } else if (code.get() == null || code.get().isEmpty()) {
             msg = "请输入短信验证码";
-            pageState.setValue(1);
+            pageState.setValue(VIEW_ERROR);
             loginSuccess.setValue(false);
         } else {
             LoginApi loginApi = new LoginApiProvider().getLoginApi();

@@ -22,7 +22,7 @@ public class MainViewModel extends BaseViewModel {
                         @Override
                         protected void succeed(UnReadNumBean resultData) {
                             unReadNumBean.setValue(resultData);
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                         }
 
                         @Override
@@ -32,7 +32,7 @@ public class MainViewModel extends BaseViewModel {
                             bean.setAnnounceCount(0);
                             bean.setTradeRecordCount(0);
                             unReadNumBean.setValue(bean);
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                         }
                     });
         } else {
@@ -41,7 +41,7 @@ public class MainViewModel extends BaseViewModel {
             bean.setAnnounceCount(0);
             bean.setTradeRecordCount(0);
             unReadNumBean.setValue(bean);
-            pageState.setValue(2);
+            pageState.setValue(VIEW_SUCCESS);
         }
     }
 }

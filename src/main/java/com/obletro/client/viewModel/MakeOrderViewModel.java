@@ -54,7 +54,7 @@ public class MakeOrderViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new AbstractApiObserver<DeliveryAddressListModel>() {
             @Override
             protected void succeed(DeliveryAddressListModel o) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 Log.e("getAddressList",new Gson().toJson(o));
                 // A non-zero code leaves the address fields unchanged and sets the error state with
                 // the server's message.
@@ -76,14 +76,14 @@ public class MakeOrderViewModel extends BaseViewModel {
                     }
                 } else {
                     msg = o.getMsg();
-                    pageState.setValue(1);
+                    pageState.setValue(VIEW_ERROR);
                 }
             }
 
             @Override
             protected void error(int code, String msg) {
                 MakeOrderViewModel.this.msg = msg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -98,20 +98,20 @@ public class MakeOrderViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<CheckOrderModel>>() {
                     @Override
                     protected void succeed(List<CheckOrderModel> o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         shops.setValue(o);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         MakeOrderViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void setAddress(DeliveryAddressData data) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         RetrofitUtils
                 .create(com.obletro.client.api.UserApi.class)
                 .requestBuyerAddressSave(data)
@@ -121,7 +121,7 @@ public class MakeOrderViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<DeliveryAddressListModel.Records>() {
                     @Override
                     protected void succeed(DeliveryAddressListModel.Records o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         // The saved address returned by the server replaces the current one, so
                         // the checkout screen shows it straight away.
                         address.setValue(o);
@@ -130,13 +130,13 @@ public class MakeOrderViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg) {
                         MakeOrderViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerCreateOrderInfo(OrderCommitBean orderCommitBean,MakeOrderViewModel.FailedListener failedListener) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         // No handleResult() here, so the raw BaseModel arrives and isOk() must be checked by hand.
         OrderModel.buyerCreateOrderInfo(orderCommitBean)
                 .subscribe(new AbstractApiObserver<BaseModel<OrderNumBean>>() {
@@ -144,7 +144,7 @@ public class MakeOrderViewModel extends BaseViewModel {
                     @Override
                     protected void succeed(BaseModel<OrderNumBean> o) {
                         if (o.isOk()){
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             Log.e("buyerCreateOrderInfo",new Gson().toJson(o));
                             orderNum.setValue(o.getData().getOrderNum());
                         }else{
@@ -157,7 +157,7 @@ public class MakeOrderViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg) {
                         MakeOrderViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -29,13 +29,13 @@ public class MessageViewModel extends BaseViewModel {
             @Override
             protected void succeed(PageModel<SystemMsgBean> o) {
                 systemMsgList.setValue(o);
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
             }
 
             @Override
             protected void error(int code, String msg) {
                 MessageViewModel.this.msg = msg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
 
@@ -50,19 +50,19 @@ public class MessageViewModel extends BaseViewModel {
                 // Only the records are kept; the paging data of this response is dropped, unlike
                 // systemMsgList, which keeps the whole PageModel.
                 orderMessageList.setValue(o.getRecords());
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
             }
 
             @Override
             protected void error(int code, String msg) {
                 MessageViewModel.this.msg = msg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
 
     public void readAll(RequestCallBack callBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         // The buyer id is read as a long and sent as a string; if none is stored, "0" is sent.
         MessageModel.readAll(String.valueOf(Constant.getSharedUtils().getLong(Constant.buyerId,0)))
                 .subscribe(new AbstractApiObserver<BaseModel>() {
@@ -72,17 +72,17 @@ public class MessageViewModel extends BaseViewModel {
                             // The callback runs before the state becomes 2, so the caller sees
                             // success before the page leaves its loading state.
                             callBack.callBack();
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                         }else {
                             MessageViewModel.this.msg=o.getMsg();
-                            pageState.setValue(1);
+                            pageState.setValue(VIEW_ERROR);
                         }
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         MessageViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

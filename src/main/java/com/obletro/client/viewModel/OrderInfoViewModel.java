@@ -22,26 +22,26 @@ public class OrderInfoViewModel extends BaseViewModel {
     public MutableLiveData<ContractStatusBean> contractStatus = new MutableLiveData<>();
 
     public void getOrderInfo() {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.getBuyerOrderInfo(orderId.getValue())
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         orderInfoBean.setValue(o);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerCancelOrderInfo(String reason) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerCancelOrderInfo(orderId.getValue(), reason)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
@@ -50,19 +50,19 @@ public class OrderInfoViewModel extends BaseViewModel {
                         // Cancel, receive and accept all replace orderInfoBean with the order the
                         // server returns, so the detail view refreshes without a second fetch.
                         orderInfoBean.setValue(o);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerDeleteOrderInfo(RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerDeleteOrderInfo(orderId.getValue())
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<Object>() {
@@ -71,57 +71,57 @@ public class OrderInfoViewModel extends BaseViewModel {
                         // After a delete there is no order to show, so the caller is told through
                         // the callback instead of through orderInfoBean.
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerReceiveOrderInfo() {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerReceiveOrderInfo(orderId.getValue())
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         orderInfoBean.setValue(o);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void getMerchPhone(){
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.getMerchPhone(orderId.getValue())
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderPhoneBean>() {
                     @Override
                     protected void succeed(OrderPhoneBean o) {
                         shopInfo.setValue(o);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerAcceptOrderInfo() {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerAcceptOrderInfo(orderId.getValue())
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
@@ -131,13 +131,13 @@ public class OrderInfoViewModel extends BaseViewModel {
                         // acceptOk is only ever set to true, and only after orderInfoBean has been
                         // updated, so an observer of it sees the new order data.
                         acceptOk.setValue(true);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -147,14 +147,14 @@ public class OrderInfoViewModel extends BaseViewModel {
      * id.
      */
     public void getContractSignStatus(String id) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.getContractSignStatus(id)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<ContractStatusBean>() {
                     @Override
                     protected void succeed(ContractStatusBean contractStatusBean) {
                         contractStatus.setValue(contractStatusBean);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     // Like the other handlers, this one stores the server's message in msg, so
@@ -162,7 +162,7 @@ public class OrderInfoViewModel extends BaseViewModel {
                     @Override
                     protected void error(int code, String msg) {
                         OrderInfoViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

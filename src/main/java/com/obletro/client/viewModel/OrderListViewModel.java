@@ -26,7 +26,7 @@ public class OrderListViewModel extends BaseViewModel {
         // State 0 is set only for the first page when noNetShow is false; later pages and calls
         // with noNetShow true use VIEW_INIT instead.
         if (orderListRequestBean.getCurrent() == 1 && !noNetShow)
-            pageState.setValue(0);
+            pageState.setValue(VIEW_LOADING);
         else
             pageState.setValue(VIEW_INIT);
         OrderModel.getBuyerOrderInfoPage(orderListRequestBean)
@@ -34,14 +34,14 @@ public class OrderListViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<PageModel<OrderListBean>>() {
                     @Override
                     protected void succeed(PageModel<OrderListBean> o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         orderList.setValue(o);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
 
@@ -52,7 +52,7 @@ public class OrderListViewModel extends BaseViewModel {
      * leaving the list untouched; the caller reloads it.
      */
     public void buyerCancelOrderInfo(String orderId, String reason, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerCancelOrderInfo(orderId, reason)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
@@ -60,91 +60,91 @@ public class OrderListViewModel extends BaseViewModel {
                     protected void succeed(OrderInfoBean o) {
                         // The state becomes 2 before the callback runs here, the reverse of the
                         // order used by delete, receive and accept.
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         requestCallBack.callBack();
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerDeleteOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerDeleteOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<Object>() {
                     @Override
                     protected void succeed(Object o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerReceiveOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerReceiveOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerAcceptOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerAcceptOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void getContractSignStatus(String id) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.getContractSignStatus(id)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<ContractStatusBean>() {
                     @Override
                     protected void succeed(ContractStatusBean contractStatusBean) {
                         contractStatus.setValue(contractStatusBean);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     // msg is set on failure, so state 1 appears with this request's message.
                     @Override
                     protected void error(int code, String msg) {
                         OrderListViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

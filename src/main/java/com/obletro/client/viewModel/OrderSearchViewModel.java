@@ -29,7 +29,7 @@ public class OrderSearchViewModel extends BaseViewModel {
         // State 0 is used only for the first page when noNetShow is false; otherwise VIEW_INIT is
         // used. requestBean must not be null here.
         if (orderListRequestBean.getCurrent() == 1 && !noNetShow)
-            pageState.setValue(0);
+            pageState.setValue(VIEW_LOADING);
         else
             pageState.setValue(VIEW_INIT);
         // The whole request bean is logged as JSON at error level on every page load.
@@ -39,14 +39,14 @@ public class OrderSearchViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<PageModel<OrderListBean>>() {
                     @Override
                     protected void succeed(PageModel<OrderListBean> o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         orderList.setValue(o);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
 
@@ -57,7 +57,7 @@ public class OrderSearchViewModel extends BaseViewModel {
      * refreshed here.
      */
     public void buyerCancelOrderInfo(String orderId, String reason, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerCancelOrderInfo(orderId, reason)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
@@ -65,91 +65,91 @@ public class OrderSearchViewModel extends BaseViewModel {
                     protected void succeed(OrderInfoBean o) {
                         // State 2 is set before the callback, while delete, receive and accept
                         // call back first.
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         requestCallBack.callBack();
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerDeleteOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerDeleteOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<Object>() {
                     @Override
                     protected void succeed(Object o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerReceiveOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerReceiveOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void buyerAcceptOrderInfo(String orderId, RequestCallBack requestCallBack) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.buyerAcceptOrderInfo(orderId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<OrderInfoBean>() {
                     @Override
                     protected void succeed(OrderInfoBean o) {
                         requestCallBack.callBack();
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
 
     public void getContractSignStatus(String id) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         OrderModel.getContractSignStatus(id)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<ContractStatusBean>() {
                     @Override
                     protected void succeed(ContractStatusBean contractStatusBean) {
                         contractStatus.setValue(contractStatusBean);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
 
                     // This stores msg, like the other error handlers in this class.
                     @Override
                     protected void error(int code, String msg) {
                         OrderSearchViewModel.this.msg = msg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -91,18 +91,18 @@ public class SearchViewModel extends BaseViewModel {
                             if (records.size() == 0) {
                                 //空页：不能再加载，页码回退
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 current.setValue(bean.getCurrent() - 1);
                             } else {
                                 // shopList carries only the newly fetched page; the observer has
                                 // to append it to earlier pages itself.
                                 shopList.setValue(records);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
                             shopList.setValue(records);
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -110,7 +110,7 @@ public class SearchViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                         // A failed later page steps current back by one, so a retry asks for it
                         // again; a failed first page leaves current unchanged.
                         if (bean.getCurrent() > 1) {
@@ -146,7 +146,7 @@ public class SearchViewModel extends BaseViewModel {
                         if (bean.getCurrent() > 1) {
                             if (records.size() == 0) {
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 // The page number lives in requestBean here, so stepping it back
                                 // and posting the same bean again lets observers see the restored
                                 // page.
@@ -154,12 +154,12 @@ public class SearchViewModel extends BaseViewModel {
                                 requestBean.setValue(bean);
                             } else {
                                 goodList.setValue(records);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
                             goodList.setValue(records);
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -168,7 +168,7 @@ public class SearchViewModel extends BaseViewModel {
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
                         Log.e("error", msg);
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                         if (bean.getCurrent() > 1) {
                             bean.setCurrent(bean.getCurrent() - 1);
                             requestBean.setValue(bean);
@@ -189,7 +189,7 @@ public class SearchViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<PageModel<KeyWordsModel>>() {
                     @Override
                     protected void succeed(PageModel<KeyWordsModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         Log.e("keyWordsModelList", new Gson().toJson(result));
                         keyWordsModelList.setValue(result.getRecords());
                     }
@@ -197,7 +197,7 @@ public class SearchViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         Log.e("throwable", errorMessage);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
                 });
     }
@@ -213,14 +213,14 @@ public class SearchViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<HistoryBean>>() {
                     @Override
                     protected void succeed(List<HistoryBean> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         historyBean.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -231,13 +231,13 @@ public class SearchViewModel extends BaseViewModel {
     public void requestDeleteHistoryData() {
         // On success the existing history list is cleared in place and posted again, so
         // getGoodsSearchHistoryList must have filled historyBean first.
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         HistoryModel.deleteGoodsSearchHistoryList(Constant.getSharedUtils().getString("userId", ""))
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<Object>() {
                     @Override
                     protected void succeed(Object o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         List<HistoryBean> value = historyBean.getValue();
                         value.clear();
                         historyBean.setValue(value);
@@ -246,7 +246,7 @@ public class SearchViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -261,13 +261,13 @@ public class SearchViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<ShopModel>>() {
                     @Override
                     protected void succeed(List<ShopModel> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         preferredShopList.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String msg) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         preferredShopList.setValue(null);
                     }
                 });
@@ -281,14 +281,14 @@ public class SearchViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<VarietyBean>() {
                     @Override
                     protected void succeed(VarietyBean result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         varietyBean.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -35,14 +35,14 @@ public class SelectVarietyViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<VarietyBean>() {
                     @Override
                     protected void succeed(VarietyBean result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         varietyBean.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -57,14 +57,14 @@ public class SelectVarietyViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<List<HistoryBean>>() {
                     @Override
                     protected void succeed(List<HistoryBean> result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         historyBean.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -81,14 +81,14 @@ public class SelectVarietyViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<Boolean>() {
                     @Override
                     protected void succeed(Boolean aBoolean) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         saveHistoryDataBean.setValue(dataBean);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -105,7 +105,7 @@ public class SelectVarietyViewModel extends BaseViewModel {
                 .subscribe(new AbstractApiObserver<Object>() {
                     @Override
                     protected void succeed(Object o) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         // Clears the list held by historyBean in place, so historyBean must
                         // already hold a list from a prior fetch.
                         List<HistoryBean> value = historyBean.getValue();
@@ -116,7 +116,7 @@ public class SelectVarietyViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

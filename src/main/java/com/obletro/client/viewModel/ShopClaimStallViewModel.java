@@ -14,20 +14,20 @@ public class ShopClaimStallViewModel extends BaseViewModel {
     public MutableLiveData<ClaimStall> data = new MutableLiveData<>();
 
     public void getCompanyAuth(String shopId) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         ClaimStall.getClaimStall(shopId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<ClaimStall>() {
                     @Override
                     protected void succeed(ClaimStall result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         data.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -14,20 +14,20 @@ public class ShopCompanyAuthViewModel extends BaseViewModel {
     public MutableLiveData<CompanyAuth> data = new MutableLiveData<>();
 
     public void getCompanyAuth(String shopId) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         CompanyAuth.getCompanyAuth(shopId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<CompanyAuth>() {
                     @Override
                     protected void succeed(CompanyAuth result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         data.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -54,16 +54,16 @@ public class ShopListViewModel extends BaseViewModel {
                             if (records.size() == 0) {
                                 //空页：不能再加载，页码回退
                                 canLoadingMore.setValue(false);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 current.setValue(bean.getCurrent() - 1);
                             } else {
                                 shopList.setValue(records);
-                                pageState.setValue(2);
+                                pageState.setValue(VIEW_SUCCESS);
                                 canLoadingMore.setValue(true);
                             }
                         } else {
                             shopList.setValue(records);
-                            pageState.setValue(2);
+                            pageState.setValue(VIEW_SUCCESS);
                             canLoadingMore.setValue(true);
                         }
                     }
@@ -71,7 +71,7 @@ public class ShopListViewModel extends BaseViewModel {
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                         // A failed later page restores the previous page number but leaves loading
                         // open so the user can retry.
                         if (bean.getCurrent() > 1) {

@@ -15,20 +15,20 @@ public class ShopPersonAuthViewModel extends BaseViewModel {
     public MutableLiveData<PersonalAuth> data = new MutableLiveData<>();
 
     public void getPersonalAuth(String shopId) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         PersonalAuth.getPersonalAuth(shopId)
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<PersonalAuth>() {
                     @Override
                     protected void succeed(PersonalAuth result) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         data.setValue(result);
                     }
 
                     @Override
                     protected void error(int statusCode, String errorMessage) {
                         msg = errorMessage;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

@@ -46,14 +46,14 @@ public class ShopViewModel extends BaseViewModel {
             protected void succeed(ShopInfoModel shopInfoModel) {
                 // State 2 is set on success and state 1 on failure, with the error text kept in
                 // msg for the view to show.
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 shopInfo.setValue(shopInfoModel);
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -80,26 +80,26 @@ public class ShopViewModel extends BaseViewModel {
                     // stepped back (3 becomes 2) so the next load-more asks for the same page
                     // again instead of skipping past it.
                     if (temp.size() == 0) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         bean.setCurrent(bean.getCurrent() - 1);
                         // Re-publishing the same bean lets observers of goodsSearchBean see the
                         // reverted page number; goodsList is left unchanged.
                         goodsSearchBean.setValue(bean);
                     } else {
                         goodsList.setValue(temp);
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                     }
                 } else {
                     //刷新
                     goodsList.setValue(pageModel.getRecords());
-                    pageState.setValue(2);
+                    pageState.setValue(VIEW_SUCCESS);
                 }
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -113,34 +113,34 @@ public class ShopViewModel extends BaseViewModel {
         ActivityGoodsModel.getBuyerShopActivityGoodsInfoTopCountListByShopId(shopId).compose(handleResult()).subscribe(new AbstractApiObserver<List<ActivityGoodsModel>>() {
             @Override
             protected void succeed(List<ActivityGoodsModel> list) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 activityGoods.setValue(list);
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
 
     public void getShopTypeList(String shopId) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         // Requires getShopInfo to have succeeded first, since the merchant id comes from shopInfo
         // and a null value throws here.
         GoodsTypeModel.getMerchShopGoodsProductCount(shopId,shopInfo.getValue().getMerchId()).compose(handleResult()).subscribe(new AbstractApiObserver<PageModel<GoodsTypeModel>>() {
             @Override
             protected void succeed(PageModel<GoodsTypeModel> pageModel) {
 
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 goodsTypeList.setValue(pageModel.getRecords());
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -162,14 +162,14 @@ public class ShopViewModel extends BaseViewModel {
         ShopModel.shopConcernsOrCancel(bean).compose(handleResult()).subscribe(new AbstractApiObserver<Boolean>() {
             @Override
             protected void succeed(Boolean aBoolean) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 callBack.callBack();
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }

@@ -32,14 +32,14 @@ public class ShoppingListViewModel extends BaseViewModel {
         ShoppingListShopModel.list(userId).compose(handleResult()).subscribe(new AbstractApiObserver<List<ShoppingListShopModel>>() {
             @Override
             protected void succeed(List<ShoppingListShopModel> shoppingListShopModels) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 shopList.setValue(shoppingListShopModels);
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -49,18 +49,18 @@ public class ShoppingListViewModel extends BaseViewModel {
      * a string, which may differ from what was sent.
      */
     public void increase(String shoppingCartId, String goodsNum, ResponseCallBack callback) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         ShoppingListModel.increase(shoppingCartId, goodsNum).compose(handleResult()).subscribe(new AbstractApiObserver<GoodsNumBean>() {
             @Override
             protected void succeed(GoodsNumBean goodsNumBean) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 callback.onCallBack(goodsNumBean.getGoodsNum() + "");
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -69,18 +69,18 @@ public class ShoppingListViewModel extends BaseViewModel {
      * Mirrors increase: the caller should show the returned count rather than compute its own.
      */
     public void decrease(String shoppingCartId, String goodsNum, ResponseCallBack callback) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         ShoppingListModel.decrease(shoppingCartId, goodsNum).compose(handleResult()).subscribe(new AbstractApiObserver<GoodsNumBean>() {
             @Override
             protected void succeed(GoodsNumBean goodsNumBean) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 callback.onCallBack(goodsNumBean.getGoodsNum() + "");
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -90,18 +90,18 @@ public class ShoppingListViewModel extends BaseViewModel {
      * that point.
      */
     public void removeByIds(List<String> ids, RequestCallBack callback) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         ShoppingListModel.removeByIds(ids).compose(handleResult()).subscribe(new AbstractApiObserver<Object>() {
             @Override
             protected void succeed(Object o) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 callback.callBack();
             }
 
             @Override
             protected void error(int errorType, String errorMsg) {
                 msg = errorMsg;
-                pageState.setValue(1);
+                pageState.setValue(VIEW_ERROR);
             }
         });
     }
@@ -112,7 +112,7 @@ public class ShoppingListViewModel extends BaseViewModel {
         ShoppingListModel.getShoppingCartCount(Constant.getSharedUtils().getString("userId", "")).compose(handleResult()).subscribe(new AbstractApiObserver<String>() {
             @Override
             protected void succeed(String num) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
                 shoppingListNum.setValue(num);
             }
 
@@ -120,7 +120,7 @@ public class ShoppingListViewModel extends BaseViewModel {
             // shoppingListNum unchanged, so a badge failure never shows an error page.
             @Override
             protected void error(int errorType, String errorMsg) {
-                pageState.setValue(2);
+                pageState.setValue(VIEW_SUCCESS);
             }
         });
     }

@@ -31,20 +31,20 @@ public class TypeViewModel extends BaseViewModel {
      * 获取分类
      */
     public void requestAggregatePageData() {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         AggregatePageModel.getAggregatePage()
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<List<AggregatePageModel>>() {
                     @Override
                     protected void succeed(List<AggregatePageModel> aggregatePageModel) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         aggregatePageBeanList.setValue(aggregatePageModel);
                     }
 
                     @Override
                     protected void error(int errorType, String errorMsg) {
                         msg = errorMsg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -53,20 +53,20 @@ public class TypeViewModel extends BaseViewModel {
      * 获取产品
      */
     public void requestAggregateProductData(AggregateProductDataBean dataBean) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         AggregateProductModel.getAggregateProductPage(RequestBodyUtils.jsonToBody(dataBean))
                 .compose(handleResult())
                 .subscribe(new AbstractApiObserver<AggregateProductModel>() {
                     @Override
                     protected void succeed(AggregateProductModel aggregateProductModel) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         aggregateProductBeanList.setValue(aggregateProductModel);
                     }
 
                     @Override
                     protected void error(int errorType, String errorMsg) {
                         msg = errorMsg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }
@@ -75,19 +75,19 @@ public class TypeViewModel extends BaseViewModel {
      * 根据品种获取分类
      */
     public void getAggregatePageByProduct(AggregateByProductDataBean dataBean) {
-        pageState.setValue(0);
+        pageState.setValue(VIEW_LOADING);
         AggregatePageModel.getAggregatePageByProduct(RequestBodyUtils.jsonToBody(dataBean)).compose(handleResult())
                 .subscribe(new AbstractApiObserver<List<AggregatePageModel>>() {
                     @Override
                     protected void succeed(List<AggregatePageModel> aggregatePageModel) {
-                        pageState.setValue(2);
+                        pageState.setValue(VIEW_SUCCESS);
                         aggregatePageBeanList.setValue(aggregatePageModel);
                     }
 
                     @Override
                     protected void error(int errorType, String errorMsg) {
                         msg = errorMsg;
-                        pageState.setValue(1);
+                        pageState.setValue(VIEW_ERROR);
                     }
                 });
     }

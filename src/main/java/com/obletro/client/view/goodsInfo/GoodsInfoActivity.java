@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.gson.Gson;
 import com.obletro.client.R;
 import com.obletro.client.base.BaseActivity;
+import com.obletro.client.base.BaseViewModel;
 import com.obletro.client.databinding.ActivityGoodsInfoBinding;
 import com.obletro.client.model.goods.GoodsInfoModel;
 import com.obletro.client.model.goods.GoodsModel;
@@ -123,11 +124,11 @@ public class GoodsInfoActivity extends BaseActivity<GoodsInfoViewModel> implemen
                 } else {
                     return;
                 }
-                // Paging needs a nonzero pageState and an open canLoadingMore flag. The flag is
+                // Paging needs pageState != VIEW_LOADING and an open canLoadingMore flag. The flag is
                 // closed before the request so repeated scroll events cannot ask for the same page
                 // twice. The goodList observer opens it again only when a first page of 20 or more
                 // arrives.
-                if (viewModel.pageState.getValue() != 0){
+                if (viewModel.pageState.getValue() != BaseViewModel.VIEW_LOADING){
                     if (viewModel.canLoadingMore.getValue()){
                         viewModel.canLoadingMore.setValue(false);
                         if (!viewModel.canLoadingMore.getValue()){

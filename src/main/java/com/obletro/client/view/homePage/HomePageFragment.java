@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.obletro.client.R;
 import com.obletro.client.base.BaseFragment;
+import com.obletro.client.base.BaseViewModel;
 import com.obletro.client.databinding.FragmentHomePageBinding;
 import com.obletro.client.model.activity.ActivityGoodsModel;
 import com.obletro.client.model.goods.ClassModel;
@@ -416,7 +417,7 @@ public class HomePageFragment extends BaseFragment<HomePageViewModel, FragmentHo
                     lastTime = clickTime;
                     // Next-page loading also needs canLoadingMore to be true. The goodList
                     // observer sets it again from the size of the page that comes back.
-                    if (viewModel.pageState.getValue() != 0
+                    if (viewModel.pageState.getValue() != BaseViewModel.VIEW_LOADING
                             && viewModel.canLoadingMore.getValue()) {
                         // Turning the flag off before the request means later scroll events skip
                         // loading until the response comes in.

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.myim.data.BuyAttachment;
 import com.netease.nim.uikit.myim.data.CustomAttachment;
+import com.netease.nim.uikit.myim.data.CustomAttachmentType;
 import com.netease.nim.uikit.myim.data.GoodsAttachment;
 import com.netease.nim.uikit.myim.data.OrderAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -28,13 +29,13 @@ public class CustomAttachParser implements MsgAttachmentParser {
             int type = obj.getInteger(KEY_TYPE);
             JSONObject data = obj.getJSONObject(KEY_DATA);
             switch (type) {
-                case 1001:
+                case CustomAttachmentType.Goods:
                     attachment = new GoodsAttachment();
                     break;
-                case 1002:
+                case CustomAttachmentType.Order:
                     attachment = new OrderAttachment();
                     break;
-                case 1003:
+                case CustomAttachmentType.Buy:
                     attachment = new BuyAttachment();
                     break;
                 default:

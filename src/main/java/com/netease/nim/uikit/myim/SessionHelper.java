@@ -23,6 +23,7 @@ import com.netease.nim.uikit.common.ui.popupmenu.PopupMenuItem;
 import com.netease.nim.uikit.impl.customization.DefaultRecentCustomization;
 import com.netease.nim.uikit.myim.data.BuyAttachment;
 import com.netease.nim.uikit.myim.data.CustomAttachment;
+import com.netease.nim.uikit.myim.data.CustomAttachmentType;
 import com.netease.nim.uikit.myim.data.GoodsAttachment;
 import com.netease.nim.uikit.myim.data.OrderAttachment;
 import com.netease.nim.uikit.myim.ui.MessageHistoryActivity;
@@ -362,15 +363,15 @@ public class SessionHelper {
                     // unboxing and lands in the catch. An unknown code keeps the fallback text.
                     JSONObject object = JSON.parseObject(message.getContent());
                     switch (object.getInteger("type")) {
-                        case 1001:
+                        case CustomAttachmentType.Goods:
                             digest = "[商品]";
                             break;
 
-                        case 1002:
+                        case CustomAttachmentType.Order:
                             digest = "[订单]";
                             break;
 
-                        case 1003:
+                        case CustomAttachmentType.Buy:
                             digest = "[求购单]";
                             break;
                         default:

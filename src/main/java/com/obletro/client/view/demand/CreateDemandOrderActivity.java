@@ -85,7 +85,7 @@ public class CreateDemandOrderActivity extends BaseActivity<CreateDemandOrderVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The launcher must be registered before super.onCreate. Result code 2010 carries a
-        // selected address as JSON in "data". Result code 2312 carries a shop remark together with
+        // selected address as JSON in "data". Result code REMARKS carries a shop remark together with
         // its position.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -102,7 +102,7 @@ public class CreateDemandOrderActivity extends BaseActivity<CreateDemandOrderVie
                             DeliveryAddressListModel.Records model = gson.fromJson(address, DeliveryAddressListModel.Records.class);
                             viewModel.address.setValue(model);
                             break;
-                        case 2312:
+                        case OrderRemarkActivity.REMARKS:
                             String remark = data.getStringExtra("remarks");
                             int position = data.getIntExtra("position", 0);
                             // The position comes back from OrderRemarkActivity. It defaults to 0

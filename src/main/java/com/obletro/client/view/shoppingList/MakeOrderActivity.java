@@ -142,10 +142,10 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
                         DeliveryAddressListModel.Records records = new Gson().fromJson(data,DeliveryAddressListModel.Records.class);
                         viewModel.address.setValue(records);
                         break;
-                    // Code 2312 brings back the edited remark with the position that onRemark sent
+                    // REMARKS brings back the edited remark with the position that onRemark sent
                     // out, so the text lands on the same shop row. If position is missing it
                     // defaults to 0.
-                    case 2312:
+                    case OrderRemarkActivity.REMARKS:
                         String remarks = intent.getStringExtra("remarks");
                         int position = intent.getIntExtra("position",0);
                         shopModels.get(position).remark = remarks;

@@ -166,8 +166,8 @@ public class SelectKindActivity extends BaseActivity<ActivitySelectKindBinding> 
     public void searchVarietyEditText() {
         //进行页面的跳转
         Intent intent = new Intent(SelectKindActivity.this, SelectVarietyActivity.class);
-        // The literal 305 must match requestCode305, or onActivityResult ignores the answer.
-        startActivityForResult(intent, 305);
+        // onActivityResult only takes answers that carry requestCode305.
+        startActivityForResult(intent, requestCode305);
     }
 
     /**

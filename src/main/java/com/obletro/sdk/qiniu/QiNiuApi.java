@@ -16,5 +16,5 @@ public interface QiNiuApi {
 
     // 获取七牛token
     @POST(AppUrlQiNiu.GET_QI_NIU_TOKEN)
-    Observable<QiNiuTokenBean> requestQiuToken(@Body JsonObject jsonObject);
+    Observable<QiNiuTokenBean> requestQiNiuToken(@Body JsonObject jsonObject);
 }

@@ -28,22 +28,22 @@ public class ApproveAgentModel implements ApproveAgentContract.Model {
     // The cast fails with ClassCastException if the caller passes anything other than an
     // ApproveAgentDataBean.
     ApproveAgentDataBean agentDataBean = (ApproveAgentDataBean) object;
-    JsonObject jsonobjec = new JsonObject();
+    JsonObject jsonObject = new JsonObject();
     // When no buyer id is stored, 0 is sent as the buyerId.
-    jsonobjec.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
-    jsonobjec.addProperty("name", agentDataBean.getName());
-    jsonobjec.addProperty("idCard",agentDataBean.getIdCard());
-    jsonobjec.addProperty("companyCertPic", agentDataBean.getCompanyCertPic());
-    jsonobjec.addProperty("companyName",agentDataBean.getCompanyName());
-    jsonobjec.addProperty("companyCreditCode",agentDataBean.getCompanyCreditCode());
-    jsonobjec.addProperty("proxyName",agentDataBean.getProxyName());
-    jsonobjec.addProperty("proxyPhone", agentDataBean.getProxyPhone());
-    jsonobjec.addProperty("proxyIdCard",agentDataBean.getProxyIdCard());
-    LogUtils.i("提交代理人认证的参数：" + jsonobjec);
+    jsonObject.addProperty("buyerId",sharedUtils.getLong(Constant.buyerId,0));
+    jsonObject.addProperty("name", agentDataBean.getName());
+    jsonObject.addProperty("idCard",agentDataBean.getIdCard());
+    jsonObject.addProperty("companyCertPic", agentDataBean.getCompanyCertPic());
+    jsonObject.addProperty("companyName",agentDataBean.getCompanyName());
+    jsonObject.addProperty("companyCreditCode",agentDataBean.getCompanyCreditCode());
+    jsonObject.addProperty("proxyName",agentDataBean.getProxyName());
+    jsonObject.addProperty("proxyPhone", agentDataBean.getProxyPhone());
+    jsonObject.addProperty("proxyIdCard",agentDataBean.getProxyIdCard());
+    LogUtils.i("提交代理人认证的参数：" + jsonObject);
     
     AuthApiProvider authApiProvider =new AuthApiProvider();
     AndroidObservable
-      .create(authApiProvider.getAuthApi().requestAgentAuthentication(jsonobjec))
+      .create(authApiProvider.getAuthApi().requestAgentAuthentication(jsonObject))
       .subscribe(new AbstractApiObserver<ReAuthAgentBean>() {
         @Override
         protected void succeed(ReAuthAgentBean agentBean) {

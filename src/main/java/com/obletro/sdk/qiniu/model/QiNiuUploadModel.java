@@ -24,7 +24,7 @@ public class QiNiuUploadModel implements QiNiuUploadContract.Model{
         JsonObject dataBean = new JsonObject();
         dataBean.addProperty("resourceType", type);
         dataBean.addProperty("site", "myb");
-        Observable<QiNiuTokenBean> buyerDetailByUserId = new QiNiuApiProvider().getQiNiuApi().requestQiuToken(dataBean);
+        Observable<QiNiuTokenBean> buyerDetailByUserId = new QiNiuApiProvider().getQiNiuApi().requestQiNiuToken(dataBean);
         AndroidObservable.create(buyerDetailByUserId).subscribe(new AbstractApiObserver<QiNiuTokenBean>() {
             @Override
             protected void succeed(QiNiuTokenBean bean) {

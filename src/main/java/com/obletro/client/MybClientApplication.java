@@ -91,9 +91,9 @@ public class MybClientApplication extends BaseApplication {
                 sendEmailDataBean.setMessageArgs(messageArgs);
                 UserLoginApiProvider userLoginApiProvider = new UserLoginApiProvider();
 
-                final AndroidObservable<BaseModel> getVerificationCodeMode = AndroidObservable.create(userLoginApiProvider.getLoginApi().sendEmail(sendEmailDataBean));
+                final AndroidObservable<BaseModel> sendCrashReport = AndroidObservable.create(userLoginApiProvider.getLoginApi().sendEmail(sendEmailDataBean));
                 // Both callbacks are empty, so the outcome of the send is ignored.
-                getVerificationCodeMode.subscribe(new AbstractApiObserver<BaseModel>() {
+                sendCrashReport.subscribe(new AbstractApiObserver<BaseModel>() {
 
                     @Override
                     protected void succeed(BaseModel model) {

@@ -840,11 +840,11 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoViewModel> {
                     // 10 get a leading zero, and days above 99 print in full.
                     int day = (int) (timeAll / (3600 * 24));
                     long hour = timeAll % (3600 * 24);
-                    int ihour = (int) (hour / 3600);
+                    int hours = (int) (hour / 3600);
                     long min = hour % 3600;
-                    int imin = (int) (min / 60);
+                    int minutes = (int) (min / 60);
 
-                    long se = min % 60;
+                    long seconds = min % 60;
 
                     StringBuffer sb = new StringBuffer();
                     sb.append(msg + " ");
@@ -855,30 +855,29 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoViewModel> {
                     }
                     sb.append("天");
 
-                    if (ihour < 10) {
-                        sb.append("0" + ihour);
+                    if (hours < 10) {
+                        sb.append("0" + hours);
                     } else {
-                        sb.append(ihour);
+                        sb.append(hours);
                     }
                     sb.append("时");
-                    if (imin < 10) {
-                        sb.append("0" + imin);
+                    if (minutes < 10) {
+                        sb.append("0" + minutes);
                     } else {
-                        sb.append(imin);
+                        sb.append(minutes);
                     }
                     sb.append("分");
-                    if (se < 10) {
-                        sb.append("0" + (int) se);
+                    if (seconds < 10) {
+                        sb.append("0" + (int) seconds);
                     } else {
-                        sb.append((int) se);
+                        sb.append((int) seconds);
                     }
                     sb.append("秒");
 
-                    StringBuffer finalSb = sb;
                     // The executor thread can't touch views, so the text is posted to the UI
                     // thread.
                     runOnUiThread(() -> {
-                        binding.content.tvEndTime.setText(finalSb.toString());
+                        binding.content.tvEndTime.setText(sb.toString());
                     });
 
                 }

@@ -494,29 +494,29 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
      * +46 (16+30), activitySum +4 (2×(10−8)) and sum +5.
      */
     private void checkGoodsModel(ShoppingListShopModel.ShoppingListGoodsModel goodsModel){
-        BigDecimal res = new BigDecimal("0");
-        BigDecimal res1 = new BigDecimal("0");
-        BigDecimal res2 = new BigDecimal("0");
+        BigDecimal linePay = new BigDecimal("0");
+        BigDecimal lineDiscount = new BigDecimal("0");
+        BigDecimal lineTotal = new BigDecimal("0");
 
         // A null or "0" quantity skips its branch, so a line can count activity units, regular
         // units, or both.
         if(goodsModel.getActivityBuyNum() != null && !goodsModel.getActivityBuyNum().equals("0")){
-            res = res.add(new BigDecimal(goodsModel.getActivityPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
-            res1 = new BigDecimal(goodsModel.getActivityBuyNum()).multiply(new BigDecimal(goodsModel.getGoodsPrice()).subtract(new BigDecimal(goodsModel.getActivityPrice())));
-            res2 = res2.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
+            linePay = linePay.add(new BigDecimal(goodsModel.getActivityPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
+            lineDiscount = new BigDecimal(goodsModel.getActivityBuyNum()).multiply(new BigDecimal(goodsModel.getGoodsPrice()).subtract(new BigDecimal(goodsModel.getActivityPrice())));
+            lineTotal = lineTotal.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())));
 
             sum += Integer.parseInt(goodsModel.getActivityBuyNum());
         }
         if(goodsModel.getGoodsBuyNum() != null && !goodsModel.getGoodsBuyNum().equals("0")){
-            res = res.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
-            res2 = res2.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
+            linePay = linePay.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
+            lineTotal = lineTotal.add(new BigDecimal(goodsModel.getGoodsPrice()).multiply(new BigDecimal(goodsModel.getGoodsBuyNum())));
 
             sum += Integer.parseInt(goodsModel.getGoodsBuyNum());
         }
 
-        priceSum = priceSum.add(res);
-        activitySum = activitySum.add(res1);
-        totalAmount = totalAmount.add(res2);
+        priceSum = priceSum.add(linePay);
+        activitySum = activitySum.add(lineDiscount);
+        totalAmount = totalAmount.add(lineTotal);
     }
 
     /**

@@ -119,17 +119,17 @@ public class TypeFragment extends BaseFragment<TypeViewModel, FragmentTypeBindin
             }
             if (isSearch) {
                 //搜索结果只显示所选品种
-                AggregateProductModel.Records records1 = new AggregateProductModel.Records();
-                records1.setId(productId);
-                records1.setName(productName);
-                records1.setAlias(productAlias);
+                AggregateProductModel.Records picked = new AggregateProductModel.Records();
+                picked.setId(productId);
+                picked.setName(productName);
+                picked.setAlias(productAlias);
                 for (AggregateProductModel.Records r : records) {
                     if (r.getId() == productId) {
-                        records1.setPicUrl(r.getPicUrl());
+                        picked.setPicUrl(r.getPicUrl());
                     }
                 }
                 productList.clear();
-                productList.add(records1);
+                productList.add(picked);
                 categoryAdapter.notifyDataSetChanged();
                 canLoadingMore = false;
                 return;

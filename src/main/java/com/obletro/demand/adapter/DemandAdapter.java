@@ -45,11 +45,11 @@ public class DemandAdapter extends RecyclerView.Adapter<DemandAdapter.ViewHolder
 
         // productListStr must not be null; the number of commas is the length lost when every
         // comma is removed.
-        String storeRecommendId = bean.getProductListStr();
+        String productList = bean.getProductListStr();
         int count = 0; //逗号出现的次数
-        int dingwei = 0;
+        int commaCount = 0;
         // For "a,b,c" the length drops from 5 to 3, so x, and therefore count, is 2.
-        int x = storeRecommendId.length() - storeRecommendId.replace(",", "").length();
+        int x = productList.length() - productList.replace(",", "").length();
         count = x / 1;
         // With no comma or exactly one comma, the whole string is shown unchanged.
         if (count > 0){
@@ -57,14 +57,14 @@ public class DemandAdapter extends RecyclerView.Adapter<DemandAdapter.ViewHolder
                 holder.productListTextView.setText(bean.getProductListStr());
             } else {
                 // cut the list before the second comma
-                for (int j = 0; j < storeRecommendId.length(); j++){
-                    // Walking "a,b,c", the commas at index 1 and 3 raise dingwei to 2 at j = 3, so
-                    // the row shows "a,b" followed by 等.
+                for (int j = 0; j < productList.length(); j++){
+                    // Walking "a,b,c", the commas at index 1 and 3 raise commaCount to 2 at j = 3,
+                    // so the row shows "a,b" followed by 等.
                     int temp = j + 1;
-                    if (storeRecommendId.substring(j, temp).equals(",")){
-                        dingwei ++;
+                    if (productList.substring(j, temp).equals(",")){
+                        commaCount ++;
                     }
-                    if (dingwei == 2) {
+                    if (commaCount == 2) {
                         // The text is set at most once, because the loop breaks on the second
                         // comma; count is at least 2 here, so the break is always reached.
                         holder.productListTextView.setText(bean.getProductListStr().substring(0, j) + "等");

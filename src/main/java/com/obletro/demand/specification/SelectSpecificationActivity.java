@@ -233,7 +233,7 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
             // when nothing was appended, where substring would fail.
             b = b.substring(0, b.length() - 3);
         }
-        StringBuilder ziFu = new StringBuilder(b);
+        StringBuilder specText = new StringBuilder(b);
         //将更多规格的数据追加到文字显示中
         //如果data的数据量和主规格的数据量一样就说明是全部选择了规格
         if (count != 0 && data.size() == count) {
@@ -241,33 +241,33 @@ public class SelectSpecificationActivity extends BaseActivity<ActivitySelectClas
                 // Extra specs with value id 0 are skipped. onMandatorySpec resets every extra spec
                 // to 0, so only values chosen after the last group switch are included here.
                 if (SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueId() != 0){
-                    PurchaseDetailSpecListConstant.PurchaseDetailSpecList moreSpecListArrayList = new PurchaseDetailSpecListConstant.PurchaseDetailSpecList();
-                    moreSpecListArrayList.setSpecId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getId());
-                    moreSpecListArrayList.setSpecCode(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecCode());
-                    moreSpecListArrayList.setSpecName(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecName());
-                    moreSpecListArrayList.setSort(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSort());
-                    moreSpecListArrayList.setParentSpecId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getParentSpecId());
-                    moreSpecListArrayList.setSpecValueId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueId());
-                    moreSpecListArrayList.setSpecValueCode(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueCode());
-                    moreSpecListArrayList.setSpecValueName(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueName());
-                    data.add(moreSpecListArrayList);
-                    ziFu.append(" | ");
-                    ziFu.append(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecName());
-                    ziFu.append("：");
-                    ziFu.append(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueName());
+                    PurchaseDetailSpecListConstant.PurchaseDetailSpecList spec = new PurchaseDetailSpecListConstant.PurchaseDetailSpecList();
+                    spec.setSpecId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getId());
+                    spec.setSpecCode(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecCode());
+                    spec.setSpecName(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecName());
+                    spec.setSort(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSort());
+                    spec.setParentSpecId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getParentSpecId());
+                    spec.setSpecValueId(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueId());
+                    spec.setSpecValueCode(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueCode());
+                    spec.setSpecValueName(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueName());
+                    data.add(spec);
+                    specText.append(" | ");
+                    specText.append(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecName());
+                    specText.append("：");
+                    specText.append(SelectSpecificationConstant.getMandatorySpecBean().getData().getSpecList().get(i).getSpecValueName());
                 }
             }
             //规格详情将必选的和可选的规格名称和值都返回给调用方
             PurchaseDetailSpecListConstant.setList(data);
             Intent intent = new Intent();
-            String b1 = ziFu.toString();
+            String resultText = specText.toString();
             // The city is only appended when one was picked in the origin picker. Note the
             // different separator format: "|产地(city)".
             if (!cityName.isEmpty()) {
-                b1 = b1 + "|产地(" + cityName + ")";
+                resultText = resultText + "|产地(" + cityName + ")";
             }
 
-            intent.putExtra("text",b1);
+            intent.putExtra("text",resultText);
             intent.putExtra("mdKey", mdKey);
             intent.putExtra("mdName",mdName);
             intent.putExtra("ClassifyId",classId);

@@ -189,14 +189,14 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> implem
                     SwipeMenuCreator mSwipeMenuCreator = new SwipeMenuCreator() {
                         @Override
                         public void onCreateMenu(SwipeMenu controlMenu, SwipeMenu serviceMenu, int menuPosition) {
-                            SwipeMenuItem foodMenuItem = new SwipeMenuItem(CollectActivity.this)
+                            SwipeMenuItem cancelCollectItem = new SwipeMenuItem(CollectActivity.this)
                                     .setBackground(R.color.red)
                                     .setText("取消收藏")
                                     .setTextColor(Color.WHITE)
                                     .setWidth(200)
                                     .setTextSize(16)
                                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                            serviceMenu.addMenuItem(foodMenuItem);
+                            serviceMenu.addMenuItem(cancelCollectItem);
                         }
                     };
                     binding.collectRecyclerView.setSwipeMenuCreator(mSwipeMenuCreator);

@@ -139,8 +139,8 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
                             list.add(footprintListModel.getData().getRecords().get(i).getDateList().get(j));
                         }
                     }
-                    // Sentinel kept as the last row. Appends insert before it, and deWeight relies
-                    // on the last row never being a String.
+                    // Sentinel kept as the last row. Appends insert before it, and removeEmptyHeaders
+                    // relies on the last row never being a String.
                     list.add(0);
                     adapter = new FootprintAdapter(FootprintActivity.this, list);
                     //侧滑菜单创建器
@@ -238,7 +238,7 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
                         }
                     }
                     // Drops headers left with no items before the next header.
-                    deWeight();
+                    removeEmptyHeaders();
                     // A header directly before the sentinel has lost all its items. For example,
                     // [d1, a, d2, b, 0] minus b leaves [d1, a, d2, 0], and this drops d2 to give
                     // [d1, a, 0].
@@ -265,11 +265,11 @@ public class FootprintActivity extends BaseActivity<ActivityFootprintBinding> im
      * when entry i is a String, and because the last entry is the Integer sentinel, i + 1 stays in
      * range.
      */
-    private void deWeight() {
+    private void removeEmptyHeaders() {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) instanceof String && list.get(i + 1) instanceof String) {
                 list.remove(i);
-                deWeight();
+                removeEmptyHeaders();
             }
         }
     }

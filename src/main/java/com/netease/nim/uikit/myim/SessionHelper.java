@@ -423,12 +423,12 @@ public class SessionHelper {
     }
 
     private static List<PopupMenuItem> getMoreMenuItems(Context context, String sessionId,
-                                                        SessionTypeEnum ait) {
+                                                        SessionTypeEnum sessionType) {
         // Only history and clear are offered. Each item carries the session id and type that
         // listener reads back.
         List<PopupMenuItem> items = new ArrayList<>();
-        items.add(new PopupMenuItem(context, ACTION_HISTORY_QUERY_PERSIST_CLEAR, sessionId, ait, "历史记录"));
-        items.add(new PopupMenuItem(context, ACTION_CLEAR_MESSAGE, sessionId, ait, "清空历史消息"));
+        items.add(new PopupMenuItem(context, ACTION_HISTORY_QUERY_PERSIST_CLEAR, sessionId, sessionType, "历史记录"));
+        items.add(new PopupMenuItem(context, ACTION_CLEAR_MESSAGE, sessionId, sessionType, "清空历史消息"));
 
         return items;
     }

@@ -39,18 +39,18 @@ public class VarietyModel implements VarietyContract.Model {
         }
         AndroidObservable.create(new DemandApiProvider().getPayApi().requestProductByName(dataBean)).subscribe(new AbstractApiObserver<VarietyBean>() {
             @Override
-            protected void succeed(VarietyBean so) {
+            protected void succeed(VarietyBean varietyBean) {
                 if (presenter != null) {
                     // Success requires both the ok flag and a code of 0. In every other case the
                     // server message goes to the failure callback.
-                    if (so.getOk()) {
-                        if (so.getCode() == 0) {
-                            presenter.requestSuccess(so);
+                    if (varietyBean.getOk()) {
+                        if (varietyBean.getCode() == 0) {
+                            presenter.requestSuccess(varietyBean);
                         } else {
-                            presenter.requestFailure(so.getMsg());
+                            presenter.requestFailure(varietyBean.getMsg());
                         }
                     } else {
-                        presenter.requestFailure(so.getMsg());
+                        presenter.requestFailure(varietyBean.getMsg());
                     }
                 }
             }

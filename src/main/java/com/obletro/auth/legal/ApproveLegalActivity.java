@@ -430,13 +430,13 @@ public class ApproveLegalActivity extends BaseActivity<ActivityAuthLegalBinding>
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertDialog dialog = builder.setView(view).create();
 
-        TextView nowApprove = (TextView) view.findViewById(R.id.nowApprove);
-        TextView waitHint = (TextView) view.findViewById(R.id.waitHint);
-        TextView userPhoneTextView = (TextView) view.findViewById(R.id.userPhoneTextView);
-        TextView userIdTextView = (TextView) view.findViewById(R.id.userIdTextView);
-        TextView userNameTextView = (TextView) view.findViewById(R.id.userNameTextView);
-        TextView companyNumberTextView = (TextView) view.findViewById(R.id.companyNumberTextView);
-        TextView companyNameTextView = (TextView) view.findViewById(R.id.companyNameTextView);
+        TextView nowApprove = view.findViewById(R.id.nowApprove);
+        TextView waitHint = view.findViewById(R.id.waitHint);
+        TextView userPhoneTextView = view.findViewById(R.id.userPhoneTextView);
+        TextView userIdTextView = view.findViewById(R.id.userIdTextView);
+        TextView userNameTextView = view.findViewById(R.id.userNameTextView);
+        TextView companyNumberTextView = view.findViewById(R.id.companyNumberTextView);
+        TextView companyNameTextView = view.findViewById(R.id.companyNameTextView);
 
         userPhoneTextView.setText(binding.inputLegalPhone.getText().toString().trim());
         userIdTextView.setText(binding.inputLegalId.getText().toString().trim());

@@ -97,9 +97,9 @@ public class AddDialog extends BaseDialog implements View.OnClickListener{
 
     @Override
     public void initView() {
-        LinearLayout selectLinearLayout = (LinearLayout) findViewById(com.obletro.user.R.id.selectLinearLayout);
-        ImageButton closeImageButton = (ImageButton) findViewById(com.obletro.user.R.id.closeImageButton);
-        Button addAddressButton = (Button) findViewById(com.obletro.user.R.id.addAddressButton);
+        LinearLayout selectLinearLayout = findViewById(com.obletro.user.R.id.selectLinearLayout);
+        ImageButton closeImageButton = findViewById(com.obletro.user.R.id.closeImageButton);
+        Button addAddressButton = findViewById(com.obletro.user.R.id.addAddressButton);
 
         selectLinearLayout.setOnClickListener(this);
         closeImageButton.setOnClickListener(this);

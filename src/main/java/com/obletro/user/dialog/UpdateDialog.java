@@ -98,20 +98,20 @@ public class UpdateDialog extends BaseDialog implements View.OnClickListener{
 
     @Override
     public void initView() {
-        LinearLayout selectLinearLayout = (LinearLayout) findViewById(com.obletro.user.R.id.selectLinearLayout);
-        ImageButton closeImageButton = (ImageButton) findViewById(com.obletro.user.R.id.closeImageButton);
+        LinearLayout selectLinearLayout = findViewById(com.obletro.user.R.id.selectLinearLayout);
+        ImageButton closeImageButton = findViewById(com.obletro.user.R.id.closeImageButton);
         // Uses the same ids as the add-address dialog, so a callback can identify these controls
         // the same way.
-        Button addAddressButton = (Button) findViewById(com.obletro.user.R.id.addAddressButton);
+        Button addAddressButton = findViewById(com.obletro.user.R.id.addAddressButton);
 
         selectLinearLayout.setOnClickListener(this);
         closeImageButton.setOnClickListener(this);
         addAddressButton.setOnClickListener(this);
 
-        TextView cityTextView = (TextView) findViewById(com.obletro.user.R.id.cityTextView);
-        EditText nameEditText = (EditText) findViewById(com.obletro.user.R.id.nameEditText);
-        EditText phoneEditText = (EditText) findViewById(com.obletro.user.R.id.phoneEditText);
-        EditText addressEditText = (EditText) findViewById(com.obletro.user.R.id.addressEditText);
+        TextView cityTextView = findViewById(com.obletro.user.R.id.cityTextView);
+        EditText nameEditText = findViewById(com.obletro.user.R.id.nameEditText);
+        EditText phoneEditText = findViewById(com.obletro.user.R.id.phoneEditText);
+        EditText addressEditText = findViewById(com.obletro.user.R.id.addressEditText);
 
         // getCityName must be non-null because equals is called on it. When city equals province
         // (e.g. province "A", city "A", county "B"), the city is dropped and the label reads "AB"

@@ -96,9 +96,9 @@ public class WxDialog extends BaseDialog implements View.OnClickListener{
     public void initView() {
         // These locals shadow the static label fields, which is why the class-qualified names are
         // used below to read the strings.
-        TextView cancelTextView = (TextView) findViewById(R.id.dialogCancel);
-        TextView ensureTextView = (TextView) findViewById(R.id.dialogEnsure);
-        TextView messageTextView = (TextView) findViewById(R.id.messageTextView);
+        TextView cancelTextView = findViewById(R.id.dialogCancel);
+        TextView ensureTextView = findViewById(R.id.dialogEnsure);
+        TextView messageTextView = findViewById(R.id.messageTextView);
         // The null checks let a layout that lacks any of these views still display without
         // failing.
         if(ensureTextView!=null){

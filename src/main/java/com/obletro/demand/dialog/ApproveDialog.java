@@ -6,7 +6,6 @@
  */
 package com.obletro.demand.dialog;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -34,11 +33,6 @@ public class ApproveDialog extends BaseDialog implements View.OnClickListener {
             new ApproveDialog(context, listenClick);
         }
         return Builder;
-    }
-
-    private static boolean isFinished(Context context) {
-        return context instanceof Activity
-                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     public ApproveDialog(Context context, OnClickAction listenClick) {

@@ -7,7 +7,6 @@
  */
 package com.obletro.me.dialog;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -125,11 +124,6 @@ public class WxDialog extends BaseDialog implements View.OnClickListener {
             new WxDialog(WxDialog.context, action);
         }
         return Builder;
-    }
-
-    private static boolean isFinished(Context context) {
-        return context instanceof Activity
-                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     @Override

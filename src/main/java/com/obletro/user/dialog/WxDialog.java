@@ -8,7 +8,6 @@
  */
 package com.obletro.user.dialog;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -127,11 +126,6 @@ public class WxDialog extends BaseDialog implements View.OnClickListener{
             new WxDialog(context, mAction);
         }
         return Builder;
-    }
-
-    private static boolean isFinished(Context context) {
-        return context instanceof Activity
-                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.obletro.widget.dialog.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -140,5 +141,14 @@ public abstract class BaseDialog extends Dialog implements View.OnClickListener 
             }
         }
         initView();
+    }
+
+    /**
+     * Whether a dialog's host is an activity that is finishing or destroyed, so a kept dialog must
+     * not be shown again.
+     */
+    protected static boolean isFinished(Context context) {
+        return context instanceof Activity
+                && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
     }
 }

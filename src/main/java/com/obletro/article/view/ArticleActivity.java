@@ -63,21 +63,20 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                 mTitles = new String[(dto.getCategoryList() == null ? 0 : dto.getCategoryList().size()) + 1];
                 mFragments.clear();
                 mTitles[0] = "首页";
-                // The home fragment is added even when the category list is null, but the adapter
-                // is only built inside the null check below, so with no categories nothing is
-                // shown.
+                // The home fragment is added even when the category list is null, so the home tab
+                // is shown on its own when there are no categories.
                 mFragments.add(ArticleHomeFragment.CreateFragment(dto));
                 if (dto.getCategoryList() != null) {
                     for (int i = 0; i < dto.getCategoryList().size(); i++) {
                         mTitles[i + 1] = dto.getCategoryList().get(i).getName();
                         mFragments.add(ArticleFragment.CreateFragment(dto.getCategoryList().get(i).getCategoryId()));
                     }
-                    // A new adapter is built on every emission, so titles and fragments are
-                    // replaced together and stay at matching indexes.
-                    mAdapter = new MyPagerAdapter(getSupportFragmentManager(), mTitles, mFragments);
-                    binding.viewpage.setAdapter(mAdapter);
-                    binding.tabLayout.setViewPager(binding.viewpage);
                 }
+                // A new adapter is built on every emission, so titles and fragments are
+                // replaced together and stay at matching indexes.
+                mAdapter = new MyPagerAdapter(getSupportFragmentManager(), mTitles, mFragments);
+                binding.viewpage.setAdapter(mAdapter);
+                binding.tabLayout.setViewPager(binding.viewpage);
             }
         });
     }

@@ -271,6 +271,23 @@ public class AuthTest {
     }
 
     @Test
+    public void aRefusedLegalRepresentativeSeesOnlyTheFailure() throws Exception {
+        TestBackend.signIn("13913000007");
+        ApproveLegalActivity form = companyRoute(R.id.intoLegal, ApproveLegalActivity.class);
+        pickPhoto(form, R.id.selectCard);
+        Wait.until(() -> form.findViewById(R.id.dataInputLinearLayout).getVisibility() == View.VISIBLE);
+        type(form, R.id.inputCompanyName, "福州鲜果贸易有限公司");
+        type(form, R.id.inputCompanyNumber, CREDIT_CODE);
+        type(form, R.id.inputLegalName, "李明");
+        type(form, R.id.inputLegalId, "35010220150615201X");
+        type(form, R.id.inputLegalPhone, "13913000077");
+        submitAndConfirm(form, R.id.submitApproveLegal);
+        ApproveLegalSuccessActivity result = Screens.next(ApproveLegalSuccessActivity.class);
+        Wait.until(() -> text(result, R.id.errorMessage).endsWith("未满18周岁，不能认证"));
+        assertEquals(View.GONE, result.findViewById(R.id.personageApproveSuccess).getVisibility());
+    }
+
+    @Test
     public void individualBusinessPicksTheCertificateType() throws Exception {
         JsonObject buyer = TestBackend.signIn("13913000004");
         ApproveAgencyActivity form = companyRoute(R.id.intoAgency, ApproveAgencyActivity.class);

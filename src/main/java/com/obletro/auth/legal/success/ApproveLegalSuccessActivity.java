@@ -185,10 +185,6 @@ public class ApproveLegalSuccessActivity extends BaseActivity<ActivityAuthLegalS
         ApproveAgentSuccessBean approveAgentSuccessBean = (ApproveAgentSuccessBean) model;
         // Stored from the intent but not shown; the displayed name comes from the server response.
         name = getIntent().getStringExtra("name");
-        // Success layouts are made visible even on the failure branch; both sets can appear at
-        // once.
-        personageApproveSuccess.setVisibility(View.VISIBLE);
-        approveSuccessShow.setVisibility(View.VISIBLE);
         // Only status "1" counts as passed; any other value, including null, takes the failure
         // branch.
         if ("1".equals(approveAgentSuccessBean.getData().getAuthStatus())) {
@@ -202,6 +198,8 @@ public class ApproveLegalSuccessActivity extends BaseActivity<ActivityAuthLegalS
             Glide.with(successCompanyImageView).
                     load(approveAgentSuccessBean.getData().getCompanyCertPic())
                     .into(successCompanyImageView);
+            personageApproveSuccess.setVisibility(View.VISIBLE);
+            approveSuccessShow.setVisibility(View.VISIBLE);
 
             companyImageBeanList = new ArrayList<>();
             // The previewer needs a one-element list holding the same certificate URL shown in the

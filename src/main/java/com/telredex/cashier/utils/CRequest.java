@@ -39,9 +39,9 @@ public class CRequest {
         arrSplit = strUrlParam.split("[&]");
         for (String strSplit : arrSplit) {
             String[] arrSplitEqual = null;
-            arrSplitEqual = strSplit.split("[=]", -1);
-            // Only the text between the first and second "=" is kept, so "a=b=c" stores "b"; a
-            // later duplicate key overwrites an earlier one.
+            arrSplitEqual = strSplit.split("[=]", 2);
+            // Only the first "=" splits, so "a=b=c" stores "b=c"; a later duplicate key overwrites
+            // an earlier one.
             if (arrSplitEqual.length > 1) {
                 mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]); // 保存参数以及相应的值
             } else if (!arrSplitEqual[0].equals("")) {

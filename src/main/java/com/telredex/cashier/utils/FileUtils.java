@@ -33,8 +33,8 @@ public class FileUtils {
         return createDir(dirFile);
     }
     /**
-     * Despite the name, this creates an empty file at dirFile after making its parent directories;
-     * an existing path counts as success and is left as is.
+     * Makes the directory dirFile after making its parent directories; an existing path counts as
+     * success and is left as is.
      */
     public static boolean createDir(File dirFile) {
         if (dirFile==null) {
@@ -63,17 +63,12 @@ public class FileUtils {
         }else {
             Log.i(TAG, "目录已存在");
         }
-        //创建文件
-        try {
-            // Returns true even when createNewFile reports false; only an IOException counts as
-            // failure.
-            boolean newFile = dirFile.createNewFile();
-            Log.i(TAG, "创建文件->成功");
-        } catch (IOException e) {
-            e.printStackTrace();
-            Log.i(TAG, "创建文件->失败");
+        //创建目录
+        if (!dirFile.mkdir()) {
+            Log.i(TAG, "创建目录->失败");
             return false;
         }
+        Log.i(TAG, "创建目录->成功");
 
         return true;
     }

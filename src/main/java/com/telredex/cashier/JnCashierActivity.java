@@ -131,6 +131,7 @@ implements View.OnClickListener
         if(errcode != null && errcode.length() > 0 && ! "0".equals(errcode) && cashierCallBck != null){
             cashierCallBck.call("400", "errcode:"+errcode+",errmsg:"+requestProperty.get("errmsg"));
             finish();
+            return;
         }
 
         if(requestProperty.get("wxPayData") != null){

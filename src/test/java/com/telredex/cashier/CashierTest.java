@@ -119,6 +119,15 @@ public class CashierTest {
     }
 
     @Test
+    public void anErrorCodeIsTheOnlyAnswerEvenWithAnOrderStatus() throws Exception {
+        JNXiaxiSDK.init("wx-cashier", "7");
+        JNXiaxiSDK.goCashier(host, params("JN1003", "tok4"), callback);
+        JnCashierActivity cashier = Screens.next(JnCashierActivity.class);
+        follow(cashier, "gocashier?errcode=40002&errmsg=expired&orderStatus=SUCC");
+        assertEquals(List.of("400 errcode:40002,errmsg:expired"), calls);
+    }
+
+    @Test
     public void anUnpaidOrderOffersWeChatPayAndBackGivesThreeHundred() throws Exception {
         JNXiaxiSDK.init("wx-cashier", "7");
         JNXiaxiSDK.goCashier(host, params("JN1002", "tok2"), callback);

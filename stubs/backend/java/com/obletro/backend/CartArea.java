@@ -117,7 +117,8 @@ final class CartArea {
         BigDecimal qty = new BigDecimal(str(in, "goodsQuantity"));
         BigDecimal price = new BigDecimal(str(goods, "salePrice"));
         JsonObject activity = Backend.find(b.list("activities"), "goodsId", str(goods, "goodsId"));
-        boolean special = activity != null && str(in, "activityId") != null && !str(in, "activityId").isEmpty();
+        boolean special = activity != null && str(in, "activityId") != null && !str(in, "activityId").isEmpty()
+            && str(in, "specialPrice") != null;
         BigDecimal paid = special ? new BigDecimal(str(activity, "activityPrice")) : price;
         total = total.add(price.multiply(qty));
         discount = discount.add(price.subtract(paid).multiply(qty));

@@ -603,8 +603,8 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
 
                 // When there is no regular quantity, the line is sent with activity pricing (the
                 // activity price times the activity quantity). Otherwise it is sent at the regular
-                // price times the regular quantity, and any activity quantity on that line is left
-                // out.
+                // price times the regular quantity, and any activity quantity on that line follows
+                // as a second detail below.
                 if(goodsModel.getGoodsBuyNum() == null || goodsModel.getGoodsBuyNum().equals("0")){
                     goodsBean.setGoodsPrice(goodsModel.getGoodsPrice());
                     goodsBean.setGoodsQuantity(goodsModel.getActivityBuyNum());
@@ -626,6 +626,14 @@ public class MakeOrderActivity extends BaseActivity<MakeOrderViewModel> {
                 goodsBean.setUnitValue(goodsModel.getGoodsUnit());
 
                 beans.add(goodsBean);
+                if(goodsModel.getGoodsBuyNum() != null && !goodsModel.getGoodsBuyNum().equals("0")
+                        && goodsModel.getActivityBuyNum() != null && !goodsModel.getActivityBuyNum().equals("0")){
+                    OrderCommitBean.ShoppBean.GoodsBean activityBean = new Gson().fromJson(new Gson().toJson(goodsBean), OrderCommitBean.ShoppBean.GoodsBean.class);
+                    activityBean.setGoodsQuantity(goodsModel.getActivityBuyNum());
+                    activityBean.setSpecialPrice(goodsModel.getActivityPrice());
+                    activityBean.setTotalPrice(new BigDecimal(goodsModel.getActivityPrice()).multiply(new BigDecimal(goodsModel.getActivityBuyNum())).toString());
+                    beans.add(activityBean);
+                }
             }
             shoppBean.setOrderDetailList(beans);
             orderList.add(shoppBean);

@@ -341,6 +341,22 @@ public class CartTest {
         assertTrue(Backend.where(backend.list("orders"), "buyerId", buyer.get("buyerId").getAsLong()).isEmpty());
     }
 
+    @Test
+    public void aLineBeyondTheSpecialStockOrdersItsSpecialAndRegularUnits() {
+        JsonObject buyer = approvedBuyer("13909000006");
+        address(buyer, "钱买家", "1");
+        inCart(buyer, 3, Backend.find(backend.list("activities"), "goodsId", 3).get("activityStock").getAsInt() + 2);
+        MakeOrderActivity order = settleAll(2);
+        Wait.until(() -> order.findViewById(R.id.viewAddress).getVisibility() == View.VISIBLE);
+        RecyclerView shops = order.findViewById(R.id.rvOrder);
+        choose(row(shops, 0), R.id.viewPay, "现结");
+        choose(row(shops, 0), R.id.viewContract, "不需要合同");
+        order.findViewById(R.id.btnCommit).performClick();
+        Screens.next(CreateOrderSucceedActivity.class);
+        JsonObject made = Backend.find(backend.list("orders"), "buyerId", buyer.get("buyerId").getAsLong());
+        assertEquals(text(order.findViewById(R.id.viewCommit), R.id.tvPriceSum), made.get("payAmount").getAsString());
+    }
+
     private void address(JsonObject buyer, String name, String isDefault) {
         JsonObject a = new JsonObject();
         a.addProperty("id", backend.nextId());

@@ -134,6 +134,20 @@ public class AuthTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.nowApprove).performClick();
     }
 
+    /** The legal route's form with the scanned licence of 福州鲜果贸易有限公司, submitted and confirmed. */
+    private static void submitLegalRepresentative(String name, String idCard, String phone) throws Exception {
+        ApproveLegalActivity form = companyRoute(R.id.intoLegal, ApproveLegalActivity.class);
+        pickPhoto(form, R.id.selectCard);
+        Wait.until(() -> form.findViewById(R.id.dataInputLinearLayout).getVisibility() == View.VISIBLE);
+
+        type(form, R.id.inputCompanyName, "福州鲜果贸易有限公司");
+        type(form, R.id.inputCompanyNumber, CREDIT_CODE);
+        type(form, R.id.inputLegalName, name);
+        type(form, R.id.inputLegalId, idCard);
+        type(form, R.id.inputLegalPhone, phone);
+        submitAndConfirm(form, R.id.submitApproveLegal);
+    }
+
     private JsonObject record(JsonObject buyer, String authType) {
         for (JsonObject o : Backend.where(backend.list("buyerAuths"), "buyerId", buyer.get("buyerId").getAsLong())) {
             if (authType.equals(o.get("authType").getAsString())) {
@@ -236,16 +250,7 @@ public class AuthTest {
     @Test
     public void legalRepresentativeUploadsTheLicenceAndPassesTheSmsCheck() throws Exception {
         JsonObject buyer = TestBackend.signIn("13913000003");
-        ApproveLegalActivity form = companyRoute(R.id.intoLegal, ApproveLegalActivity.class);
-        pickPhoto(form, R.id.selectCard);
-        Wait.until(() -> form.findViewById(R.id.dataInputLinearLayout).getVisibility() == View.VISIBLE);
-
-        type(form, R.id.inputCompanyName, "福州鲜果贸易有限公司");
-        type(form, R.id.inputCompanyNumber, CREDIT_CODE);
-        type(form, R.id.inputLegalName, "王芳");
-        type(form, R.id.inputLegalId, "110101199003074514");
-        type(form, R.id.inputLegalPhone, "13913000033");
-        submitAndConfirm(form, R.id.submitApproveLegal);
+        submitLegalRepresentative("王芳", "110101199003074514", "13913000033");
         TwiceApproveActivity twice = Screens.next(TwiceApproveActivity.class);
         assertEquals("13913000033", text(twice, R.id.loginPhone));
         assertTrue(record(buyer, "1").get("companyCertPic").getAsString().startsWith(Config.picUrl + "auth/"));
@@ -273,15 +278,7 @@ public class AuthTest {
     @Test
     public void aRefusedLegalRepresentativeSeesOnlyTheFailure() throws Exception {
         TestBackend.signIn("13913000007");
-        ApproveLegalActivity form = companyRoute(R.id.intoLegal, ApproveLegalActivity.class);
-        pickPhoto(form, R.id.selectCard);
-        Wait.until(() -> form.findViewById(R.id.dataInputLinearLayout).getVisibility() == View.VISIBLE);
-        type(form, R.id.inputCompanyName, "福州鲜果贸易有限公司");
-        type(form, R.id.inputCompanyNumber, CREDIT_CODE);
-        type(form, R.id.inputLegalName, "李明");
-        type(form, R.id.inputLegalId, "35010220150615201X");
-        type(form, R.id.inputLegalPhone, "13913000077");
-        submitAndConfirm(form, R.id.submitApproveLegal);
+        submitLegalRepresentative("李明", "35010220150615201X", "13913000077");
         ApproveLegalSuccessActivity result = Screens.next(ApproveLegalSuccessActivity.class);
         Wait.until(() -> text(result, R.id.errorMessage).endsWith("未满18周岁，不能认证"));
         assertEquals(View.GONE, result.findViewById(R.id.personageApproveSuccess).getVisibility());
